@@ -417,7 +417,7 @@ public abstract class Config
         Enumeration propertyNames = props.propertyNames();
         for (; propertyNames.hasMoreElements();) {
           String name = (String) propertyNames.nextElement();
-            if (m_props.contains(name) || !nameMatched || name.startsWith(CCR_PROP_PREFIX)) {
+            if (m_props.containsKey(name) || !nameMatched || name.startsWith(CCR_PROP_PREFIX)) {
               // An original value is captured only for names the caller pre-registered as keys.
               // Because it is put on every override, it ends up holding the value from just before
               // the last override.

@@ -1,0 +1,19 @@
+package oracle.sysman.ccr.common.logging;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Messages of the logging facade.
+ */
+public class Log extends ListResourceBundle
+{
+  private static final Object[][] contents =
+  {
+    { "EXCEPTION_LOG", "Exception: {0}\n{1}" },
+  };
+
+  protected Object[][] getContents()
+  {
+    return contents;
+  }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Windows-security library's permission types.
+ */
+package oracle.cluster.winsecurity;
+
+public enum PermissionType
+{
+   DatabaseHomeBase
+}
