@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
+
+import oracle.sysman.ccr.util.TestTools;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -28,16 +29,6 @@ public class ConfigTest
       System.clearProperty(SYSPROPS[i]);
   }
 
-  static File write(File dir, String name, String text) throws IOException
-  {
-    dir.mkdirs();
-    File f = new File(dir, name);
-    FileWriter w = new FileWriter(f);
-    w.write(text);
-    w.close();
-    return f;
-  }
-
   private static Config load(File d1, File d2, String prop, File t1, File t2) throws IOException
   {
     return new Config("c.properties", path(d1), path(d2), prop, path(t1), path(t2)) {};
@@ -52,9 +43,9 @@ public class ConfigTest
   public void laterLocationsOverrideEarlierOnesAndReferencesExpand() throws Exception
   {
     File d1 = tmp.newFolder("d1"), d2 = tmp.newFolder("d2"), t1 = tmp.newFolder("t1"), t2 = tmp.newFolder("t2");
-    write(d1, "c.properties", "a=1\nb=1\nc=1\nd=1\npath=${test.cfg.ref}/x/${test.cfg.ref}\nunset=${test.cfg.none}\noracle.sysman.ccr.test=file\n");
-    write(d2, "c.properties", "b=2\nc=2\n");
-    write(t2, "c.properties", "c=4\n");
+    TestTools.write(new File(d1, "c.properties"), "a=1\nb=1\nc=1\nd=1\npath=${test.cfg.ref}/x/${test.cfg.ref}\nunset=${test.cfg.none}\noracle.sysman.ccr.test=file\n");
+    TestTools.write(new File(d2, "c.properties"), "b=2\nc=2\n");
+    TestTools.write(new File(t2, "c.properties"), "c=4\n");
     System.setProperty("test.cfg.ref", "R");
     System.setProperty("oracle.sysman.ccr.test", "sys");
 
@@ -73,7 +64,7 @@ public class ConfigTest
   public void systemPropertyOverridesOnlyAConfigKeyOfItsName() throws Exception
   {
     File d1 = tmp.newFolder("d1");
-    write(d1, "c.properties", "key1=file\nref=test.cfg.value\n");
+    TestTools.write(new File(d1, "c.properties"), "key1=file\nref=test.cfg.value\n");
     System.setProperty("key1", "sys");
     System.setProperty("test.cfg.value", "copied");
 
@@ -86,8 +77,8 @@ public class ConfigTest
   public void directoryFromSystemPropertyReplacesThePrimaryOneAndValuesCanBePushed() throws Exception
   {
     File d1 = tmp.newFolder("d1"), other = tmp.newFolder("other");
-    write(d1, "c.properties", "test.cfg.pushed=primary\n");
-    write(other, "c.properties", "test.cfg.pushed=other\n");
+    TestTools.write(new File(d1, "c.properties"), "test.cfg.pushed=primary\n");
+    TestTools.write(new File(other, "c.properties"), "test.cfg.pushed=other\n");
     System.setProperty("test.cfg.dir", other.getPath());
 
     Config cfg = new Config("c.properties", d1.getPath(), null, "test.cfg.dir", null, null, true) {};
@@ -99,7 +90,7 @@ public class ConfigTest
   public void getSetRemoveAndTypedValues() throws Exception
   {
     File d1 = tmp.newFolder("d1");
-    write(d1, "c.properties", "n= 42 \nbad=4x\nflag=TRUE\nyes=yes\n");
+    TestTools.write(new File(d1, "c.properties"), "n= 42 \nbad=4x\nflag=TRUE\nyes=yes\n");
     Config cfg = load(d1, null, null, null, null);
 
     assertEquals("42", cfg.getProperty("n"));

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Properties;
 
+import oracle.sysman.ccr.util.TestTools;
 import oracle.sysman.ccr.util.Utils;
 
 import org.junit.Rule;
@@ -71,7 +72,7 @@ public class ConfigWriterTest
   public void persistsChangedPropertiesAndReloads() throws Exception
   {
     File dir = tmp.newFolder();
-    ConfigTest.write(dir, "w.properties", "a=1\nb=2\n");
+    TestTools.write(new File(dir, "w.properties"), "a=1\nb=2\n");
     Writer w = new Writer(dir, Writer.read(dir));
 
     w.setProperty("a", "new");
@@ -89,7 +90,7 @@ public class ConfigWriterTest
   public void unchangedSettingsAreNotWritten() throws Exception
   {
     File dir = tmp.newFolder();
-    File file = ConfigTest.write(dir, "w.properties", "# kept\na=Value\n");
+    File file = TestTools.write(new File(dir, "w.properties"), "# kept\na=Value\n");
     Writer w = new Writer(dir, Writer.read(dir));
 
     assertFalse(w.setProperty("a", "VALUE", false));

@@ -2,6 +2,7 @@ package oracle.sysman.ccr.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileWriter;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +11,7 @@ import java.util.Map;
 
 /**
  * Runs the JDK's programs for tests: a main class in a child java process on this test's class
- * path, and keytool or jarsigner to make test keystores and signed jars.
+ * path, and keytool or jarsigner to make test keystores and signed jars; writes test files.
  */
 public class TestTools
 {
@@ -31,6 +32,16 @@ public class TestTools
       cmd.add(mainClass);
       cmd.addAll(Arrays.asList(args));
       return run(dir, env, cmd);
+   }
+
+   /** Writes text to the file, making its folder first. */
+   public static File write(File file, String text) throws Exception
+   {
+      file.getParentFile().mkdirs();
+      FileWriter w = new FileWriter(file);
+      w.write(text);
+      w.close();
+      return file;
    }
 
    /** Runs a JDK tool such as keytool or jarsigner and fails on a non-zero exit. */

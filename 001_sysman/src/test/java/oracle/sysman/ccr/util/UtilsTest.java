@@ -10,7 +10,6 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileWriter;
 import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Properties;
@@ -27,15 +26,6 @@ public class UtilsTest
 {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
-
-	private File write(String name, String text) throws Exception
-	{
-		File f = new File(tmp.getRoot(), name);
-		FileWriter w = new FileWriter(f);
-		w.write(text);
-		w.close();
-		return f;
-	}
 
 	@Test
 	public void compareVersions()
@@ -72,7 +62,7 @@ public class UtilsTest
 		assertEquals("900150983CD24FB0D6963F7D28E17F72", Utils.generateGUID("abc"));
 		assertEquals(Utils.generateGUID("a:b:c"), Utils.generateGUID(new String[] {"a", "b", "c"}));
 		assertEquals("A9993E364706816ABA3E25717850C26C9CD0D89D", Utils.getDigest("abc"));
-		assertEquals("900150983cd24fb0d6963f7d28e17f72", Utils.getDigest(write("abc.txt", "abc")));
+		assertEquals("900150983cd24fb0d6963f7d28e17f72", Utils.getDigest(TestTools.write(new File(tmp.getRoot(), "abc.txt"), "abc")));
 	}
 
 	@Test
@@ -107,7 +97,7 @@ public class UtilsTest
 	@Test
 	public void filesAndProperties() throws Exception
 	{
-		File src = write("src.properties", "a=1\n");
+		File src = TestTools.write(new File(tmp.getRoot(), "src.properties"), "a=1\n");
 		File copy = new File(tmp.getRoot(), "copy.properties");
 		Utils.copyFile(src, copy);
 		assertEquals("a=1\n", Utils.getFileContent(copy));
@@ -124,7 +114,7 @@ public class UtilsTest
 	@Test
 	public void credentialsFileIsReadThenDeleted() throws Exception
 	{
-		File cred = write("cred.properties", "user=u\npassword=p\n");
+		File cred = TestTools.write(new File(tmp.getRoot(), "cred.properties"), "user=u\npassword=p\n");
 		Properties props = Utils.getCredInfo(cred.getPath());
 		assertEquals("p", props.getProperty("password"));
 		assertFalse(cred.exists());
@@ -148,7 +138,7 @@ public class UtilsTest
 	public void initLoggerConfiguresLog4jFromAFile() throws Exception
 	{
 		File log = new File(tmp.getRoot(), "out.log");
-		File props = write("log4j.properties", "log4j.logger.test.initLogger=INFO, F\nlog4j.additivity.test.initLogger=false\n"
+		File props = TestTools.write(new File(tmp.getRoot(), "log4j.properties"), "log4j.logger.test.initLogger=INFO, F\nlog4j.additivity.test.initLogger=false\n"
 			+ "log4j.appender.F=org.apache.log4j.FileAppender\nlog4j.appender.F.File=" + log.getPath() + "\n"
 			+ "log4j.appender.F.layout=org.apache.log4j.PatternLayout\nlog4j.appender.F.layout.ConversionPattern=%p %m%n\n");
 		Utils.initLogger(props.getPath());

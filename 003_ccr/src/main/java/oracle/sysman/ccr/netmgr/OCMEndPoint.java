@@ -402,6 +402,10 @@ public class OCMEndPoint
             }
             return response.getInputStream();
         }
+        catch (FileNotFoundException fnfe)
+        {
+            throw fnfe;
+        }
         catch (java.io.IOException ioe)
         {
             throw new FileDownloadException(processSendingError(ioe));
@@ -1062,8 +1066,7 @@ public class OCMEndPoint
         if (OCMEndPoint.s_logger.isDebugEnabled())
             OCMEndPoint.s_logger.debug(new StringBuffer("Authenticating with a read timeout of ").append(readTimeout).append("ms.").toString());
 
-        // The connect timeout is reapplied from configuration before each authentication post.
-        this.getConnection().setConnectionTimeout(getConnectionTimeout());
+        // HTTPClient's timeout set above also bounds the time to establish the connection.
 
         try
         {
@@ -1236,7 +1239,7 @@ public class OCMEndPoint
         if (OCMEndPoint.s_logger.isDebugEnabled())
             OCMEndPoint.s_logger.debug(new StringBuffer("Registering with a read timeout of ").append(readTimeout).append("ms.").toString());
 
-        this.getConnection().setConnectionTimeout(getConnectionTimeout());
+        // HTTPClient's timeout set above also bounds the time to establish the connection.
 
         try
         {
@@ -1309,7 +1312,7 @@ public class OCMEndPoint
                     // web services services failed trying to process the
                     // registration at the server
                     throw new NetworkException(OCMEndPoint.s_msgBundle.getMessage(NetMgrMsgID.REGISTRATION_SQLERR, false,
-                            new String[] { response.getReasonLine() }));
+                            new String[] { wr.getRequestResponseMessage() }));
 
                 case 1003:
                     // duplicate registration key
@@ -1974,8 +1977,8 @@ public class OCMEndPoint
 
         // These become the library-wide defaults for every HTTPConnection created after this class
         // loads, not only those created by this class.
+        // HTTPClient's default timeout bounds both connecting and reading.
         HTTPConnection.setDefaultTimeout(getReadTimeout());
-        HTTPConnection.setDefaultConnectionTimeout(getConnectionTimeout());
 
         Config config = UplinkHomeConfig.getInstance();
 

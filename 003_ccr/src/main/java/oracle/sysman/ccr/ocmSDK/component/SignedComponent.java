@@ -422,7 +422,7 @@ public class SignedComponent extends Component
       Manifest manifest = m_jarFile.getManifest();
       if(manifest == null)
       {
-        throw new SecurityException("");
+        throw new IOException("no manifest");
 
       }
     }
