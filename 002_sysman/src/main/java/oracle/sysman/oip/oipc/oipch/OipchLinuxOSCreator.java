@@ -379,12 +379,11 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
     	  }
       }
 
-      // The output file is left in place
+      // Delete the output file
       try
       {
-        // This block never deletes the file, so ServicePack.txt stays in the scratch directory
-        // after the run.
-        if(oFile.exists()){}
+        if(oFile.exists())
+          oFile.delete();
       }catch(Exception ioe){ ioe.printStackTrace(); }	  	 
   }
 
