@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
-import oracle.sysman.ccr.util.TestTools;
-
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Runs the prerequisite rules through the example engine as the README does: each run is a child
- * java process, as the rules keep state for the life of a JVM.
+ * Runs the OS, packages and shell-limit rules and the OS description through the example engine.
  */
 public class HostRulesEngineTest
 {
@@ -28,29 +22,22 @@ public class HostRulesEngineTest
     static final String PACKAGES_CHECK = "oracle.sysman.oip.oipc.oipcz.OipczPackagesChecks.checkPackages";
     static final String SHELL_CHECK = "oracle.sysman.oip.oipc.oipcz.OipczShellLimitChecks.checkShellLimits";
 
-    /** Runs the example with a fresh scratch folder holding the package list, if one is given. */
-    String run(String packages, String[] args) throws Exception
+    private File m_prereq;
+
+    @Before
+    public void prereqFolder() throws Exception
     {
-        File scratch = tmp.newFolder();
-        if (packages != null)
-            TestTools.write(new File(scratch, "pkginfo.txt"), packages);
-        TestTools.Result r = TestTools.runJava(null, null, new String[] {"-Doracle.installer.scratchPath=" + scratch,
-            "-Doracle.installer.prereqConfigLoc=../002_sysman/prereq", "-Doracle.installer.advancedHostDB=true"},
-            "examples.HostRulesEngine", args);
-        assertEquals(r.out, 0, r.exit);
-        List lines = new ArrayList(Arrays.asList(r.out.split("\n")));
-        for (int i = lines.size() - 1; i >= 0; i--)
-            if (((String) lines.get(i)).startsWith("/"))
-                lines.remove(i);
-        return String.join("\n", lines) + "\n";
+        m_prereq = ExampleRun.prereq(tmp);
     }
 
-    /** The sample reference file with one edit. */
-    String edited(String from, String to) throws Exception
+    private String run(String packages, String[] args) throws Exception
     {
-        String text = new String(Files.readAllBytes(new File("refhost.xml").toPath()), "UTF-8");
-        assertTrue(from, text.contains(from));
-        return TestTools.write(new File(tmp.getRoot(), "edited.xml"), text.replace(from, to)).getPath();
+        return ExampleRun.run(tmp, m_prereq, null, packages, args);
+    }
+
+    private String edited(String from, String to) throws Exception
+    {
+        return ExampleRun.edited(tmp, from, to);
     }
 
     @Test

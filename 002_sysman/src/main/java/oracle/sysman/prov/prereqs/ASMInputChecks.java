@@ -159,9 +159,7 @@ public class ASMInputChecks
         }
         else
         {
-          // Only the file name is passed as a message argument here, while the other two errors
-          // pass both the file and the tag.
-          String args[] = {sRefFile};
+          String args[] = {sRefFile, sTag};
           // throw exception
           throw new OipcrExecuteRuleException(
             "S_NO_VAR_FOR_TAG",
@@ -243,7 +241,7 @@ public class ASMInputChecks
         }
         else
         {
-          String args[] = {sRefFile};
+          String args[] = {sRefFile, sTag};
           // throw exception
           throw new OipcrExecuteRuleException(
             "S_NO_VAR_FOR_TAG",

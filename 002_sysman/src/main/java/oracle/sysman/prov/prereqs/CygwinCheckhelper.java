@@ -39,10 +39,12 @@ public class CygwinCheckhelper {
             String strBase = baseSplit[i];
             // a missing component of the actual version counts as 0
             if (i >= actualSplit.length) {
-                // A shorter actual version passes only if every remaining base component is zero,
-                // and the first remaining component decides: "1.5" vs "1.5.0" gives true, "1.5" vs
-                // "1.5.1" gives false.
-                return Integer.parseInt(strBase) <= 0;
+                // A shorter actual version passes only if every remaining base component is zero:
+                // "1.5" vs "1.5.0" gives true, "1.5" vs "1.5.0.1" gives false.
+                if (Integer.parseInt(strBase) > 0) {
+                    return false;
+                }
+                continue;
             }
             String strActual = actualSplit[i];
             int intBase = Integer.parseInt(strBase);
@@ -85,10 +87,9 @@ public class CygwinCheckhelper {
         Iterator it = op.iterator();
         while (it.hasNext()) {
             String line = (String) it.next();
-            // Matches any line containing "cygwin " with a trailing space, so package names such
-            // as "cygwin-doc" do not match, but a line that contains the word later on still can.
-            int i = line.indexOf("cygwin ");
-            if (i != -1) {
+            // Only the line whose first token is the package "cygwin" counts; "base-cygwin" and
+            // "cygwin-doc" lines do not.
+            if (line.trim().startsWith("cygwin ")) {
                 // second token of the line is the version
                 StringTokenizer sTokens = new StringTokenizer(line, " ");
                 String version = null;

@@ -50,7 +50,7 @@ public class PortChecks
     /**
      * Max port value.
      */
-    private final static int MAX_PORT_VALUE = 65536;
+    private final static int MAX_PORT_VALUE = 65535;
 
     /**
      * Min port value.
@@ -181,11 +181,11 @@ public static OipcrIResult checkPortAvailability (OipcrIRulesEngine rulesEngine,
                             else
                             {
                                 // When nothing is free in ATLEAST..ATMOST the search continues
-                                // above the range, e.g. 1830-1849 full leads to 1849-65536; the
-                                // port found there passes the check but is not copied into actual.
+                                // above the range, e.g. 1830-1849 full leads to 1849-65535.
                                 freePort = PortChecks.getFreePortInRange(endVal, String.valueOf(MAX_PORT_VALUE),usedPorts);
                                 if(freePort != null)
                                 {
+                                    actual = freePort;
                                     res = OipcrResult.PASSED_RESULT;
                                     isAvailable = true;
                                 }
@@ -508,8 +508,7 @@ public static OipcrIResult checkPortAvailability (OipcrIRulesEngine rulesEngine,
         {
             return false;
         }
-        // Valid means 1..MAX_PORT_VALUE inclusive; 0 and negatives are rejected, and so is 65536,
-        // since isPortFree cannot bind it.
+        // Valid means 1..MAX_PORT_VALUE (65535) inclusive; 0, negatives and 65536 are rejected.
         return isANumber(port) &&
                 Integer.parseInt(port) > MIN_PORT_VALUE && 
                 Integer.parseInt(port) <= MAX_PORT_VALUE;

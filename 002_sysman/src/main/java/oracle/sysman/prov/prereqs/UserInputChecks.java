@@ -392,9 +392,7 @@ public class UserInputChecks {
                     }
                     return sValue;
                 } else {
-                    // This message receives only the reference file. The other two errors below
-                    // also pass the tag.
-                    String[] args = { sRefFile };
+                    String[] args = { sRefFile, sTag };
                     throw new OipcrExecuteRuleException("S_NO_VAR_FOR_TAG", OiixResourceBundle.getString(
                             "oracle.sysman.prov.prereqs.resources.PrereqsRuntimeRes", "S_NO_VAR_FOR_TAG", args));
                 }

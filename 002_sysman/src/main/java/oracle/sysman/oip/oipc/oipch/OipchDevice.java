@@ -1,8 +1,8 @@
 package oracle.sysman.oip.oipc.oipch;
 
 /**
- * A storage device of a host, with its total and available space in
- * 1024-byte blocks, as df reports them, and where it is mounted.
+ * A storage device of a host, with its total and available space in bytes,
+ * and where it is mounted.
  */
 public class OipchDevice
 {

@@ -585,8 +585,9 @@ public abstract class OipchUnixSystemCreator extends OipchSystemCreator
                     try
                     {
                         String sLong = stDeviceInfo.nextToken();
+                        // df counts 1024-byte blocks; devices hold bytes
                         Long oTotal = new Long(sLong);
-                        oDevice.setTotalMem(oTotal);
+                        oDevice.setTotalMem(new Long(oTotal.longValue() * 1024));
                     }
                     catch (NumberFormatException nfe)
                     {
@@ -598,7 +599,7 @@ public abstract class OipchUnixSystemCreator extends OipchSystemCreator
                     try
                     {
                         Long oAvail = new Long(stDeviceInfo.nextToken());
-                        oDevice.setAvailMem(oAvail);
+                        oDevice.setAvailMem(new Long(oAvail.longValue() * 1024));
                     }
                     catch (NumberFormatException nfe)
                     {
