@@ -1,5 +1,7 @@
 package oracle.sysman.oip.oipc.oipch;
 
+import java.math.BigInteger;
+
 /**
  * A version, such as "7.4", with a name to display it by. Versions are
  * compared part by part, parts being split at any character that is no letter
@@ -73,7 +75,7 @@ public class OipchVersion
             String p2 = i < a2.length ? a2[i] : "0";
             int iCmp;
             if (p1.matches("\\d+") && p2.matches("\\d+"))
-                iCmp = new java.math.BigInteger(p1).compareTo(new java.math.BigInteger(p2));
+                iCmp = new BigInteger(p1).compareTo(new BigInteger(p2));
             else
                 iCmp = p1.compareTo(p2);
             if (iCmp != 0)
