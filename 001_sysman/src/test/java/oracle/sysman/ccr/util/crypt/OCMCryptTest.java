@@ -3,7 +3,6 @@ package oracle.sysman.ccr.util.crypt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.security.GeneralSecurityException;
 
@@ -45,11 +44,10 @@ public class OCMCryptTest
             // the padding check mostly catches a wrong key
         }
         try {
-            new Crypt().decrypt(new Crypt().encrypt("secret text", "one"), "two");
-            fail();
+            assertFalse("secret text".equals(new Crypt().decrypt(new Crypt().encrypt("secret text", "one"), "two")));
         }
         catch (GeneralSecurityException e) {
-            // bad padding
+            // bad padding, as mostly
         }
     }
 }

@@ -2,19 +2,22 @@ package oracle.sysman.ccr.common.network.httplog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 
 /**
  * Appends to the log file only what is written by threads whose logging
- * context allows logging; the bytes of every other thread are dropped.
+ * context allows logging; the text of every other thread is dropped.
+ * It is an unbuffered Writer, so the check is made at each write by the
+ * thread that writes.
  */
-public class HTTPFileOutStream extends OutputStream
+public class HTTPFileOutStream extends Writer
 {
-    private FileOutputStream m_file;
+    private Writer m_file;
 
     public HTTPFileOutStream(String fileName) throws IOException
     {
-        m_file = new FileOutputStream(fileName, true);
+        m_file = new OutputStreamWriter(new FileOutputStream(fileName, true));
     }
 
     private static boolean isLogAllowed()
@@ -23,15 +26,7 @@ public class HTTPFileOutStream extends OutputStream
         return context != null && context.isLogAllowed();
     }
 
-    public synchronized void write(int b) throws IOException
-    {
-        if (isLogAllowed())
-        {
-            m_file.write(b);
-        }
-    }
-
-    public synchronized void write(byte[] b, int off, int len) throws IOException
+    public synchronized void write(char[] b, int off, int len) throws IOException
     {
         if (isLogAllowed())
         {

@@ -39,14 +39,20 @@ public class HTTPThreadLoggerTest
         File dir = new File(tmp.getRoot(), "logs");
         HTTPThreadLogger.init(dir.getPath());
         HTTPThreadLogger.addThread();
-        HTTPThreadLogger.log("from the registered thread");
         Thread other = new Thread(new Runnable() {
             public void run()
             {
-                HTTPThreadLogger.log("from another thread");
+                for (int i = 0; i < 5000; i++)
+                    HTTPThreadLogger.log("from another thread");
             }
         });
         other.start();
+        StringBuilder mine = new StringBuilder();
+        for (int i = 0; i < 5000; i++)
+        {
+            HTTPThreadLogger.log("from the registered thread " + i);
+            mine.append("from the registered thread " + i + "\n");
+        }
         other.join();
         HTTPThreadLogger.removeThread();
         HTTPThreadLogger.log("after removal");
@@ -57,6 +63,6 @@ public class HTTPThreadLoggerTest
         String text = Utils.getFileContent(logs[0]);
         String me = Thread.currentThread().toString();
         assertEquals(STARS + "\nLogger started for the thread " + me + " using Custom logging\n" + STARS
-            + "\nfrom the registered thread\n" + STARS + "\nLogger removed for the thread " + me + "\n" + STARS + "\n", text);
+            + "\n" + mine + STARS + "\nLogger removed for the thread " + me + "\n" + STARS + "\n", text);
     }
 }
