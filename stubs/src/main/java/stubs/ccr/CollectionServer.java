@@ -205,8 +205,11 @@ public class CollectionServer implements HttpHandler
             return;
          }
          regKey = newToken();
-         orgId = Integer.toString(1000 + Integer.parseInt(m_registry.getProperty("orgs", "0")));
-         remember("orgs", Integer.toString(Integer.parseInt(m_registry.getProperty("orgs", "0")) + 1));
+         int org = 999;
+         for (String name : m_registry.stringPropertyNames())
+            if (name.startsWith("key."))
+               org = Math.max(org, Integer.parseInt(m_registry.getProperty(name)));
+         orgId = Integer.toString(org + 1);
          remember(identity, regKey);
          remember("key." + regKey, orgId);
       }

@@ -54,11 +54,14 @@ public class OCMHTTPConnection
             ModuleException, GeneralSecurityException
     {
         HttpOutputStream out = new HttpOutputStream((int) length);
-        HTTPResponse response = m_connection.Post(uri, out, headers);
+        HTTPResponse response;
         try
         {
             byte[] buffer = new byte[8192];
-            for (int n; (n = body.read(buffer)) > 0;)
+            // the first read opens the file, so a missing file fails before the request starts
+            int n = body.read(buffer);
+            response = m_connection.Post(uri, out, headers);
+            for (; n > 0; n = body.read(buffer))
             {
                 out.write(buffer, 0, n);
             }

@@ -1,6 +1,7 @@
 package oracle.sysman.ccr.netmgr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -208,6 +209,25 @@ public class OCMEndPointTest
         finally {
             new File(s_data, "busy").delete();
         }
+    }
+
+    @Test(timeout = 30000)
+    public void aMissingFileReachesNothingAndLeavesTheEndPointUsable() throws Exception
+    {
+        RegistrationKeyDoc doc = register("missing-host");
+        OCMEndPoint ep = endPoint();
+        try {
+            ep.sendContent(new File(tmp.getRoot(), "nosuch.xml"), doc.getRegistrationKey(), doc.getOrgId(), "missing-host", "/oh", null);
+            fail();
+        }
+        catch (NetworkException e) {
+            assertTrue(e.getMessage(), e.getMessage().endsWith("(No such file or directory)"));
+        }
+        File stored = new File(s_data, "uploads/" + doc.getOrgId() + "/missing-host");
+        assertFalse(stored.exists());
+        File coll = TestTools.write(new File(tmp.getRoot(), "present.xml"), "x");
+        ep.sendContent(coll, doc.getRegistrationKey(), doc.getOrgId(), "missing-host", "/oh", null);
+        assertEquals(2, stored.list().length);
     }
 
     @Test
