@@ -125,7 +125,7 @@ public class ProvPrereqsExampleTest
     public void portAvailability() throws Exception
     {
         String out = run("PortChecks.checkPortAvailability", new String[] {"AGENT_PORT=3872"});
-        assertTrue(out, out.matches("(?s).*Result: PASSED\n  PASSED \\| actual: Port 38(7[2-9]|80) is available\\. \\| expected: 3872-3880\n"));
+        assertTrue(out, out.endsWith("Result: PASSED\n  PASSED | actual: Port 3872 is available. | expected: 3872\n"));
 
         File home = tmp.newFolder("home");
         TestTools.write(new File(home, "sysman/config/emd.properties"), "EMD_URL=https://host1:3872/emd/main\n");

@@ -110,12 +110,14 @@ public static OipcrIResult checkPortAvailability (OipcrIRulesEngine rulesEngine,
                 {
                     portAttributes = portNode.getAttributes();
                     
-                    // walk the attributes of the PORT tag until a free port is found
-                    for(int i = 0 ; i < portAttributes.getLength(); i++)
+                    // walk the attributes of the PORT tag until a free port is found,
+                    // looking at the user's port (VAR) first
+                    Node varAttrib = portAttributes.getNamedItem("VAR");
+                    for(int i = (varAttrib == null ? 0 : -1) ; i < portAttributes.getLength(); i++)
                     {
                         // check if the port needs be an exact match
                         // with the value specified in the tag    
-                        attrib = portAttributes.item(i);
+                        attrib = (i < 0) ? varAttrib : portAttributes.item(i);
                         
                         // The !isAvailable guard means attributes after the first success are
                         // skipped, so the first passing VALUE, ATLEAST or VAR attribute decides
@@ -389,7 +391,7 @@ public static OipcrIResult checkPortAvailability (OipcrIRulesEngine rulesEngine,
             System.out.println("Checking if port "+portVal+ " is free");
             // This only logs; the same membership test is repeated in the condition below to
             // decide.
-            if(usedPorts.keySet().contains(portVal)){
+            if(portVal != null && usedPorts.keySet().contains(portVal)){
                                  
                  System.out.println("Port: "
                                          + portVal
@@ -397,7 +399,7 @@ public static OipcrIResult checkPortAvailability (OipcrIRulesEngine rulesEngine,
                                          + usedPorts.get(portVal));
                                          
               }
-             if( usedPorts.keySet().contains(portVal) || !PortChecks.isPortFree( portVal))
+             if( (portVal != null && usedPorts.keySet().contains(portVal)) || !PortChecks.isPortFree( portVal))
              {
                  System.out.println("Port "+portVal+ " is not free.");
                  String beginRange = null;

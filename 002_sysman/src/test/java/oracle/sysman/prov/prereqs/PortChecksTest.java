@@ -108,6 +108,15 @@ public class PortChecksTest
     }
 
     @Test
+    public void busyUserPortIsLookedAtFirstAndGetsAPortOfTheRange() throws Exception
+    {
+        int busy = holdTwoPorts();
+        String ref = "<HOST><PORT VAR=\"port\" ATLEAST=\"" + busy + "\" ATMOST=\"" + (busy + 2) + "\"/></HOST>";
+        assertEquals("FAILED; Port " + busy + " is not available. You can use the free port " + (busy + 2) + ".|" + busy + "|FAILED",
+            TestEngine.show(PortChecks.checkPortAvailability(new TestEngine(ref, null).var("port", Integer.toString(busy)), "ref.xml")));
+    }
+
+    @Test
     public void fullRangeGivesThePortFoundAboveIt() throws Exception
     {
         int busy = holdTwoPorts();
