@@ -170,8 +170,14 @@ public class OCMTrustManager implements X509TrustManager
       // Finally load up our own Java keystore object with the contents of this Oracle Configuration
       // Manager Trusted Store.
       KeyStore customKs = KeyStore.getInstance(KeyStore.getDefaultType());
-      customKs.load(customFis, pass);
-      customFis.close();
+      try
+      {
+         customKs.load(customFis, pass);
+      }
+      finally
+      {
+         customFis.close();
+      }
 
       // Now initialize a TrustManagerFactory with this truststore to create an X509TrustManager
       TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());

@@ -23,7 +23,7 @@ public class PluginsMetadata
    private static final String PLUGINS_FILE = "plugins.lst";
 
    private static HashMap s_pluginsTargettypeMap = null;
-   private static boolean s_bPluginsMetadataInitialized = false;
+   private static volatile boolean s_bPluginsMetadataInitialized = false;
 
    /**
     * Get list of all the available plugin ids.
@@ -96,7 +96,14 @@ public class PluginsMetadata
          {
             FileInputStream prop_in = new FileInputStream(pluginListFile);
             Properties properties = new Properties();
-            properties.load(prop_in);
+            try
+            {
+               properties.load(prop_in);
+            }
+            finally
+            {
+               prop_in.close();
+            }
             s_pluginsTargettypeMap = new HashMap();
             Enumeration pluginIdEnum = properties.propertyNames();
             while (pluginIdEnum.hasMoreElements())

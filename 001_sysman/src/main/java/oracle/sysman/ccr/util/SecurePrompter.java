@@ -197,6 +197,10 @@ public class SecurePrompter
 		catch (Throwable e) {
 			// no usable console; fall back to the masked stdin read
 		}
+		// the console reached its end before a response was entered
+		if (use1point6 && toRet == null) {
+			throw new RuntimeException("Console input ended unexpectedly");
+		}
 
 		if (!use1point6) {
 			try {

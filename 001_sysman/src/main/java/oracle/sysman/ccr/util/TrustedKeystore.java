@@ -20,7 +20,7 @@ import oracle.sysman.ccr.common.MessageBundle;
 public class TrustedKeystore
 {
 	
-	private static KeyStore s_keystore = null;
+	private static volatile KeyStore s_keystore = null;
 
 	/**
 	 * Name of the file containing Oracle Configuration Manager (OCM) Collector trusted keystore.
@@ -113,8 +113,8 @@ public class TrustedKeystore
 	public static final KeyStore getInstance()
 	throws TrustedKeystoreException
 	{
-		// Double-checked lazy load under the class lock; s_keystore is not volatile, so only the
-		// locked recheck makes a single load certain.
+		// Double-checked lazy load under the class lock; s_keystore is volatile, so a thread that
+		// sees it set also sees the loaded keystore.
 		if (s_keystore == null) {
 			synchronized (trustedKeystoreClass != null ? trustedKeystoreClass : 
 				(trustedKeystoreClass = loadClass("oracle.sysman.ccr.util.TrustedKeystore"))) {

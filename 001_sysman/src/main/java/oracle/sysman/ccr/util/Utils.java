@@ -307,9 +307,11 @@ public class Utils {
 		String cn = null;
 		// The pattern only matches when CN is the first attribute; otherwise null is returned. The
 		// CN value stops at the first comma or whitespace. The shared RE holds the last match
-		// state, so concurrent calls can read each other's group.
-		if (s_patternCN.match(principal))
-			cn = s_patternCN.getParen(1);
+		// state, so one call at a time matches and reads its group.
+		synchronized (s_patternCN) {
+			if (s_patternCN.match(principal))
+				cn = s_patternCN.getParen(1);
+		}
 
 		return cn;
 	}
@@ -893,14 +895,21 @@ public class Utils {
 			try {
 				fis = new FileInputStream(propsFile);
 				retList.load(fis);
-				// The stream is closed only on success; after a load failure it stays open.
-				fis.close();
 			} catch (FileNotFoundException e) {
 				// No op. Just return an empty props list.
 			} catch (IOException e2) {
 				// No op. Just return an empty props list if we cannot read the
 				// property file.
 			} // end catch
+			finally {
+				if (fis != null) {
+					try {
+						fis.close();
+					} catch (IOException e) {
+						// we don't care if we have trouble closing the stream.
+					}
+				}
+			}
 
 		}
 

@@ -112,6 +112,30 @@ public class UtilsTest
 	}
 
 	@Test
+	public void concurrentCallsGetTheirOwnCName() throws Exception
+	{
+		final String[] wrong = new String[1];
+		Thread[] threads = new Thread[4];
+		for (int t = 0; t < threads.length; t++) {
+			final String cn = "host" + t;
+			threads[t] = new Thread(new Runnable() {
+				public void run()
+				{
+					for (int i = 0; i < 20000 && wrong[0] == null; i++) {
+						String got = Utils.extractCName("CN=" + cn + ",DC=example");
+						if (!cn.equals(got))
+							wrong[0] = got + " for " + cn;
+					}
+				}
+			});
+			threads[t].start();
+		}
+		for (int t = 0; t < threads.length; t++)
+			threads[t].join();
+		assertNull(wrong[0]);
+	}
+
+	@Test
 	public void credentialsFileIsReadThenDeleted() throws Exception
 	{
 		File cred = TestTools.write(new File(tmp.getRoot(), "cred.properties"), "user=u\npassword=p\n");

@@ -9,7 +9,7 @@ public class Log extends ListResourceBundle
 {
   private static final Object[][] contents =
   {
-    { "EXCEPTION_LOG", "Exception: {0}\n{1}" },
+    { "EXCEPTION_LOG", "Exception: {0}" },
   };
 
   protected Object[][] getContents()

@@ -9,6 +9,6 @@ public class LogMsgID
 {
   public static final String BUNDLE = "oracle.sysman.ccr.common.logging.Log";
 
-  /** {0} the exception message, {1} its stack trace */
+  /** {0} the exception message; the stack trace is appended to the logged line */
   public static final ResourceID EXCEPTION_LOG = new ResourceID(BUNDLE, "EXCEPTION_LOG");
 }

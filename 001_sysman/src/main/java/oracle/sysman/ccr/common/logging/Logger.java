@@ -128,9 +128,10 @@ setRootTraceLevel(String string_t)
 public void
 setTraceLevel(String string_t)
 {
-  // BasicConfigurator adds another console appender to the root category on each call, so repeated
-  // calls can duplicate output lines.
-  BasicConfigurator.configure();
+  // BasicConfigurator adds a console appender to the root category, so it is only called while
+  // logging has not been configured.
+  if (!isLoggingConfigured())
+    BasicConfigurator.configure();
   Priority priority = Priority.toPriority(string_t);
   logger.setPriority(priority);
 }
@@ -177,8 +178,8 @@ fatal(ResourceID mesgID, Object[] oa)
 public void
 fatal(Throwable thr)
 {
-  // The full stack trace is rendered into the message arguments, and thr is also passed on. The
-  // chain walk in log therefore adds thr's message as a further line.
+  // The stack trace is appended by log, which is given thr; the chain walk there adds thr's
+  // message as a further line.
   StringWriter sw = new StringWriter();
   thr.printStackTrace(new PrintWriter(sw));
   String stack = sw.toString();
@@ -369,15 +370,16 @@ log(Priority level, ResourceID mesgID, Object[] oa, Throwable exception)
 
   Throwable t = exception;
   // Without a caller-supplied exception, a bare Throwable is created at or above the configured
-  // level so that a trace is logged. Since its message is null, the loop below then logs only a
-  // null message, not a stack trace.
+  // level so that a trace is logged. The trace is appended to the message; the loop below then
+  // logs the messages of the caller's exception and its CCRException causes.
   if (t == null && stackTraceLevel != null && level.toInt() >= stackTraceLevel.toInt())
   {
     t = new Throwable();
   }
-  logger.log(level, msgTxt);
+  logger.log(level, msgTxt, t);
 
   // walk the causes
+  t = exception;
   while (t != null)
   {
     logger.log(level, t.getMessage());

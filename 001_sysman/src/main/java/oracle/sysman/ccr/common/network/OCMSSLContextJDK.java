@@ -5,13 +5,11 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
 
 import oracle.sysman.ccr.common.MessageBundle;
 import oracle.sysman.ccr.common.logging.Logger;
@@ -30,9 +28,8 @@ abstract public class OCMSSLContextJDK implements OCMSSLContext
    private static TrustManager[] s_repeaterTrustManagers = null;
 
    /**
-    * Initializes the OCM SSL context with trust managers built from the given
-    * key store, and the hub SSL context with a trust manager that accepts
-    * every certificate.
+    * Initializes the OCM SSL context and the hub SSL context with trust
+    * managers built from the given key store.
     *
     * @throws  SSLInitializationException if the trust managers cannot be created
     *          or an SSL context cannot be constructed or initialized
@@ -49,7 +46,7 @@ abstract public class OCMSSLContextJDK implements OCMSSLContext
      }
      try {
         s_sslContext.init(null, s_trustManagers, secure_random);
-        s_repeaterTrustManagers = new TrustManager[] { new NaiveTrustManagerJDK() };
+        s_repeaterTrustManagers = s_trustManagers;
         s_repeaterSslContext.init(null, s_repeaterTrustManagers, secure_random);
      }
      catch (KeyManagementException e) {
@@ -111,24 +108,4 @@ abstract public class OCMSSLContextJDK implements OCMSSLContext
       final TrustManager[] tmNativeArray = tmf.getTrustManagers();
       return tmNativeArray;
    }
-
-   /**
-    * Trust manager used for the hub connection; it accepts every certificate.
-    */
-   private class NaiveTrustManagerJDK implements X509TrustManager 
-   {
-	 public NaiveTrustManagerJDK()
-	 {
-	 }
-	 public void checkClientTrusted( final X509Certificate[] chain, final String authType )
-	 {
-	 }
-	 public void checkServerTrusted( final X509Certificate[] chain, final String authType )
-	 {
-	 }
-	 public X509Certificate[] getAcceptedIssuers()
-	 {
-	     return null;
-	 }
-     }
 }

@@ -62,4 +62,30 @@ public class LoggerTest
     assertEquals("ERROR runtime cause", lines[lines.length - 1]);
     assertTrue(m_out.toString().indexOf("ERROR hidden") < 0);
   }
+
+  @Test
+  public void stackTracesAreAppended()
+  {
+    m_log.warn(CommonMsgID.FILE_READ_ERR, new Object[] {"a.properties"}, new RuntimeException("boom"));
+    String[] lines = m_out.toString().split("\n");
+    assertEquals("WARN Unable to read file a.properties", lines[0]);
+    assertEquals("java.lang.RuntimeException: boom", lines[1]);
+    assertTrue(lines[2], lines[2].startsWith("\tat "));
+    assertEquals("WARN boom", lines[lines.length - 1]);
+
+    m_out.getBuffer().setLength(0);
+    System.setProperty("logging.append.stacktrace", "ERROR");
+    try {
+      Logger.getInstance("test.LoggerTest").error(CommonMsgID.FILE_READ_ERR, new Object[] {"b.properties"});
+    }
+    finally {
+      System.setProperty("logging.append.stacktrace", "OFF");
+      Logger.getInstance("test.LoggerTest");
+      System.clearProperty("logging.append.stacktrace");
+    }
+    lines = m_out.toString().split("\n");
+    assertEquals("ERROR Unable to read file b.properties", lines[0]);
+    assertEquals("java.lang.Throwable", lines[1]);
+    assertTrue(m_out.toString(), m_out.toString().indexOf("null") < 0);
+  }
 }

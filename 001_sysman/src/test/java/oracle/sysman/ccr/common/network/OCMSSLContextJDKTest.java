@@ -113,21 +113,25 @@ public class OCMSSLContextJDKTest
    }
 
    @Test
-   public void socketFactoryTrustsTheKeystoreAndHubFactoryTrustsAll() throws Exception
+   public void socketFactoriesTrustOnlyTheKeystore() throws Exception
    {
-      assertEquals('!', read(context(null, load(m_trustStore, "JKS", null)).getSocketFactory()));
+      OCMSSLContextJDK trusting = context(null, load(m_trustStore, "JKS", null));
+      assertEquals('!', read(trusting.getSocketFactory()));
+      assertEquals('!', read(trusting.getHubSocketFactory()));
 
       KeyStore empty = KeyStore.getInstance("JKS");
       empty.load(null, null);
       OCMSSLContextJDK ctx = context(null, empty);
-      try {
-         read(ctx.getSocketFactory());
-         fail("server certificate is not in the keystore");
+      SSLSocketFactory[] factories = {ctx.getSocketFactory(), ctx.getHubSocketFactory()};
+      for (int i = 0; i < factories.length; i++) {
+         try {
+            read(factories[i]);
+            fail("server certificate is not in the keystore");
+         }
+         catch (SSLException e) {
+            // expected
+         }
       }
-      catch (SSLException e) {
-         // expected
-      }
-      assertEquals('!', read(ctx.getHubSocketFactory()));
    }
 
    @Test

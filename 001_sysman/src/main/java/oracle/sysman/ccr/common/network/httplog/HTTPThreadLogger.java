@@ -54,9 +54,12 @@ public class HTTPThreadLogger
      */
     public static void addThread()
     {
-        if (!isInitiated)
+        synchronized (HTTPThreadLogger.class)
         {
-            init(logDir);
+            if (!isInitiated)
+            {
+                init(logDir);
+            }
         }
         HTTPLogThreadLocal.Context sessionContext = new HTTPLogThreadLocal.Context();
         sessionContext.setLogAllowed(true);
@@ -363,6 +366,11 @@ public class HTTPThreadLogger
                 invoke(c_logger, "removeHandler", new Class[]
                 { c_handlr }, httpLoger, new Object[]
                 { streamHandler });
+                invoke(c_handlr, "close", new Class[0], streamHandler, new Object[0]);
+            }
+            if (httpFileOS != null)
+            {
+                httpFileOS.close();
             }
             if (fileWriter!= null)
             {
