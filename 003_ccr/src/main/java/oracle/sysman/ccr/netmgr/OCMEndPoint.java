@@ -315,7 +315,7 @@ public class OCMEndPoint
         }
         catch (HTTPClient.ParseException parseException)
         {
-            // ignored
+            throw new NetworkException(parseException.toString());
         }
     }
 

@@ -117,7 +117,8 @@ public class StatUploader
       if ("OCM".equalsIgnoreCase(regType))
       {
         System.setProperty("ORACLE_HOME",oracleHome);
-        System.setProperty("CCR_CONFIG_HOME",ccrConfigHome);
+        if (ccrConfigHome != null)
+          System.setProperty("CCR_CONFIG_HOME",ccrConfigHome);
         UplinkHomeConfig.reload();
         UplinkSystemConfig.reload();
         EndPointAddr connectEPAddr = UplinkSystemConfig.getOCMServiceEndPoint();     
@@ -168,7 +169,7 @@ public class StatUploader
     
     ConfigResponse.init();
 
-    String fileName = argv[0];
+    String fileName = argv.length > 0 ? argv[0] : null;
     String status = "SUCCESS"; // set the intial stattus to SUCCESS
     if(fileName == null || fileName.equalsIgnoreCase(""))
     {

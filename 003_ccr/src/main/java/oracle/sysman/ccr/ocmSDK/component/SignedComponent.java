@@ -8,6 +8,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
+import java.security.GeneralSecurityException;
 import java.security.KeyStoreException;
 import java.security.Principal;
 import java.security.cert.Certificate;
@@ -244,8 +245,9 @@ public class SignedComponent extends Component
 
     try
     {
-      // java 1.4 to 1.9 and 2 to 9 use the trust manager, anything else the legacy keystore
-      RE jre_verify = new RE("(^1\\.[456789].*$)|(^[2-9].*$)");
+      // java 1.4 to 1.9 and 2 onwards (10 to 19 among them) use the trust manager, anything
+      // older the legacy keystore
+      RE jre_verify = new RE("(^1\\.[456789].*$)|(^1[0-9].*$)|(^[2-9].*$)");
       if(jre_verify.match(jreversion) == false)
       {
         // switch to legacy code to verify the certificate
@@ -318,6 +320,16 @@ public class SignedComponent extends Component
               if(certList.contains(tempChain[k]))
               {
                 foundTrustedCert = true;
+                break;
+              }
+              // the chain only reaches the next certificate if that one signed this one
+              try
+              {
+                if(k + 1 < tempChain.length)
+                  tempChain[k].verify(tempChain[k + 1].getPublicKey());
+              }
+              catch(GeneralSecurityException gse)
+              {
                 break;
               }
             }

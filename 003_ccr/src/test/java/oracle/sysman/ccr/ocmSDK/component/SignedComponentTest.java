@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Enumeration;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -33,10 +34,14 @@ public class SignedComponentTest
   private static File s_signed;
   private static File s_unsigned;
 
+  // the verifier trusts only chains whose end certificate names the maker's organisation
+  private static final String SIGNER_DN = "CN=Test Signer, O=Oracle Corporation";
+  private static final String CA_DN = "CN=Test CA, O=Oracle Corporation";
+
   @BeforeClass
   public static void makeJars() throws Exception
   {
-    File signer = TestTools.genKeyPair(new File(tmp.getRoot(), "signer.p12"), "signer", "CN=Test Signer, O=Example Org");
+    File signer = TestTools.genKeyPair(new File(tmp.getRoot(), "signer.p12"), "signer", SIGNER_DN);
     s_home = tmp.newFolder("home");
     s_certca = new File(s_home, "ccr/admin/security/certca");
     s_certca.getParentFile().mkdirs();
@@ -61,6 +66,30 @@ public class SignedComponentTest
   {
     TestTools.jdk("jarsigner", new String[] {"-keystore", keys.getPath(), "-storepass", "changeit", jar.getPath(), alias});
     return jar;
+  }
+
+  /** Signs with the given chain of PEM certificates, signer first, instead of the keystore's. */
+  private static File sign(File jar, File keys, String alias, File[] chain) throws Exception
+  {
+    StringBuffer pem = new StringBuffer();
+    for (int i = 0; i < chain.length; i++)
+      pem.append(new String(Files.readAllBytes(chain[i].toPath()), "US-ASCII"));
+    File chainFile = TestTools.write(new File(jar.getPath() + ".chain"), pem.toString());
+    TestTools.jdk("jarsigner", new String[] {"-keystore", keys.getPath(), "-storepass", "changeit", "-certchain", chainFile.getPath(),
+      jar.getPath(), alias});
+    return jar;
+  }
+
+  /** The PEM certificate of alias's key, signed by the key of caAlias in caKeys. */
+  private static File certify(File keys, String alias, File caKeys, String caAlias) throws Exception
+  {
+    File req = new File(keys.getPath() + "." + alias + ".csr");
+    File cert = new File(keys.getPath() + "." + alias + ".pem");
+    TestTools.jdk("keytool", new String[] {"-certreq", "-alias", alias, "-keystore", keys.getPath(), "-storepass", "changeit",
+      "-file", req.getPath()});
+    TestTools.jdk("keytool", new String[] {"-gencert", "-rfc", "-alias", caAlias, "-keystore", caKeys.getPath(), "-storepass", "changeit",
+      "-infile", req.getPath(), "-outfile", cert.getPath()});
+    return cert;
   }
 
   private static void assertRefused(File jar, String message, String causeMessage) throws Exception
@@ -98,6 +127,28 @@ public class SignedComponentTest
     File other = TestTools.genKeyPair(new File(tmp.getRoot(), "other.p12"), "other", "CN=Other Signer");
     File byOther = sign(jar("other.jar", "a.txt", "component content"), other, "other");
     assertRefused(byOther, "Certificate validation problem encountered for a.txt", "Component signed by an unknown certificate");
+  }
+
+  @Test
+  public void chainIsTrustedThroughItsSignatures() throws Exception
+  {
+    File ca = TestTools.genKeyPair(new File(tmp.getRoot(), "ca.p12"), "ca", CA_DN);
+    TestTools.trust(ca, "ca", s_certca);
+    File caPem = new File(tmp.getRoot(), "ca.pem");
+    TestTools.jdk("keytool", new String[] {"-exportcert", "-rfc", "-alias", "ca", "-keystore", ca.getPath(), "-storepass", "changeit",
+      "-file", caPem.getPath()});
+
+    // a signer the trusted CA certified, itself not in the keystore
+    File keys = TestTools.genKeyPair(new File(tmp.getRoot(), "issued.p12"), "signer", SIGNER_DN);
+    SignedComponent.verify(sign(jar("issued.jar", "a.txt", "component content"), keys, "signer",
+      new File[] {certify(keys, "signer", ca, "ca"), caPem}).getPath(), s_certca);
+
+    // a signer certified by another key under the CA's name, with the CA's certificate added
+    File forger = TestTools.genKeyPair(new File(tmp.getRoot(), "forger.p12"), "ca", CA_DN);
+    TestTools.genKeyPair(forger, "signer", SIGNER_DN);
+    File forged = sign(jar("forged.jar", "a.txt", "component content"), forger, "signer",
+      new File[] {certify(forger, "signer", forger, "ca"), caPem});
+    assertRefused(forged, "Certificate validation problem encountered for a.txt", "Component signed by an unknown certificate");
   }
 
   @Test
