@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.sysman.ccr.util.TestTools;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -61,6 +65,13 @@ public class HostRulesEngineTest
             + "  PASSED | actual: make-4.3-4.1-arm64 | expected: make-4.2\n"
             + "  PASSED | actual: openssh-client-1:9.2p1-2-arm64 | expected: openssh-client-8.0\n", out);
 
+        // range packages are each checked against the installed package of their name
+        String ranges = edited("<PACKAGE NAME=\"bash\" VERSION=\"5.0\"/>", "<PACKAGE NAME=\"bash\" ATLEAST=\"5.0\"/><PACKAGE NAME=\"glibc\" ATLEAST=\"2.31\"/>");
+        out = run(packages + "glibc (none):2.36-9 arm64\n", new String[] {PACKAGES_CHECK, ranges});
+        assertTrue(out, out.contains("  PASSED | actual: glibc-2.36-9-arm64 | expected: glibc-ATLEAST 2.31\n"));
+        out = run(packages + "glibc (none):2.28-10 arm64\n", new String[] {PACKAGES_CHECK, ranges});
+        assertTrue(out, out.contains("  FAILED | actual: glibc-2.28-10-arm64 | expected: glibc-ATLEAST 2.31\n"));
+
         out = run(packages.replace("coreutils (none):9.1-1", "coreutils (none):8.1-1"),
             new String[] {PACKAGES_CHECK, "refhost.xml", "INSTALL_BUILD_TOOLS=false", "INSTALL_TYPE=server"});
         assertEquals("Result: FAILED\n"
@@ -84,6 +95,12 @@ public class HostRulesEngineTest
 
         out = run(null, new String[] {SHELL_CHECK, "refhost.xml", "SHELLNAME=ksh"});
         assertEquals("Result: NOT_EXECUTED\n  Reason: Checking shell limit parameters\n", out);
+
+        // bash's own soft stack limit is read, here lowered by its startup file
+        Map env = new HashMap();
+        env.put("BASH_ENV", TestTools.write(tmp.newFile(), "ulimit -S -s 4096\n").getPath());
+        out = ExampleRun.run(tmp, m_prereq, env, null, new String[] {SHELL_CHECK, "refhost.xml", "SHELLNAME=bash"});
+        assertTrue(out, out.contains("  PASSED | actual: Stack SoftLimit Value 4096 KB | expected: Stack SoftLimit Value ATMOST 10 MB\n"));
     }
 
     @Test

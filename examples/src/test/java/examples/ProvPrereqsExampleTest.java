@@ -91,6 +91,11 @@ public class ProvPrereqsExampleTest
             run("ASMInputChecks.checkASMDisksValidity", new String[] {"ASM_DISKS=/dev/sdb,"}));
         assertEquals("Result: FAILED\n  PASSED | actual: null | expected: /dev/sdb\n  FAILED | actual: null | expected: /dev/sdc\n",
             run("ASMInputChecks.checkASMDisksValidity", new String[] {"ASM_DISKS=/dev/sdb,/dev/sdc"}));
+
+        // a kfod that fails lists no disks
+        TestTools.write(new File(m_prereq, "kfod"), "#!/bin/sh\necho 'KFOD-00301: no disks'\necho '1 CANDIDATE /dev/sdb'\nexit 1\n");
+        assertEquals("Result: FAILED\n  FAILED | actual: null | expected: /dev/sdb\n",
+            run("ASMInputChecks.checkASMDisksValidity", new String[] {"ASM_DISKS=/dev/sdb,"}));
     }
 
     @Test

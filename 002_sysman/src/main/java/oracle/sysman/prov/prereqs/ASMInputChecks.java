@@ -203,7 +203,8 @@ public class ASMInputChecks
            OipckNoReferenceSpecifiedException, OipckUnknownBuilderException,
            OipckKnowledgeSourceException
   {
-    // Same lookup rules as getStringRefInfo; only the expected value type differs.
+    // Same lookup rules as getStringRefInfo, but a variable that is not in the session context
+    // is an error: the checks count the disks of the list.
     String sValue[] = null;
     // get generic ref host host knowledge source
     OipchGenericRefHost oGenRefHost =
@@ -237,6 +238,14 @@ public class ASMInputChecks
           {
             // get the string array value from the context
             sValue = (String[])oVar.getValue();
+          }
+          else
+          {
+            String args[] = {sVar, sTag};
+            throw new OipcrExecuteRuleException(
+              "S_NO_VALUE_FOR_VAR",
+              OiixResourceBundle.getString("oracle.sysman.prov.prereqs.resources.PrereqsRuntimeRes",
+                "S_NO_VALUE_FOR_VAR", args) );
           }
         }
         else

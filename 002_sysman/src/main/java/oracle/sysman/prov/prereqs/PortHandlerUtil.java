@@ -86,9 +86,8 @@ Hashtable used = new Hashtable();
             {
 
             }
-            // Any failure while scanning discards ports already collected and yields an empty
-            // table.
-            return new Hashtable();
+            // A failure while scanning keeps the ports already collected.
+            return used;
         }
 
 
@@ -123,7 +122,13 @@ Properties props = new Properties();
 if(path != null && path.trim().length() > 0){
 try{
     // A missing file is logged and yields empty properties, so the caller simply finds no URL.
-    props.load(new FileInputStream(path));
+    FileInputStream in = new FileInputStream(path);
+    try{
+        props.load(in);
+    }
+    finally{
+        in.close();
+    }
 }
 catch (IOException e){
 e.printStackTrace();                            

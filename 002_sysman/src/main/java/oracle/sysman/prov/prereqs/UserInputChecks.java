@@ -270,10 +270,11 @@ public class UserInputChecks {
             StringTokenizer toker = null;
             String input = "";
 
+            BufferedReader bf = null;
             try {
                 FileInputStream fis = new FileInputStream(oratab);
                 InputStreamReader is = new InputStreamReader(fis);
-                BufferedReader bf = new BufferedReader(is);
+                bf = new BufferedReader(is);
 
                 while ((input = bf.readLine()) != null) {
 
@@ -314,6 +315,13 @@ public class UserInputChecks {
                 return bValid;
             } catch (IOException e) {
                 return bValid;
+            } finally {
+                if (bf != null) {
+                    try {
+                        bf.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
 
         } else {

@@ -67,6 +67,11 @@ public class InputChecksTest
             TestEngine.show(ASMInputChecks.checkASMDisksValidity(engine(noVar), "ref.xml")));
         assertEquals("NOT_EXECUTED (The mandatory attribute VAR is not specified for a 'SID' tag in the reference file 'ref.xml'.)",
             TestEngine.show(UserInputChecks.checkSID(engine(noVar), "ref.xml")));
+        TestEngine noDisks = new TestEngine(REF, host()).var("red", "2").var("size", "2000");
+        String noValue = "NOT_EXECUTED (No value is given for the variable 'disks' of the 'ASM_DISKS' tag.)";
+        assertEquals(noValue, TestEngine.show(ASMInputChecks.checkASMRedundancy(noDisks, "ref.xml")));
+        assertEquals(noValue, TestEngine.show(ASMInputChecks.checkASMDisksSize(noDisks, "ref.xml")));
+        assertEquals(noValue, TestEngine.show(ASMInputChecks.checkASMDisksValidity(noDisks, "ref.xml")));
         assertEquals("NOT_EXECUTED (Could not find 'TOTAL_ASM_SIZE' information in the reference file 'ref.xml'.)",
             TestEngine.show(ASMInputChecks.checkASMDisksSize(engine("<HOST><ASM_INPUTS/></HOST>"), "ref.xml")));
         assertEquals("NOT_EXECUTED (The rule cannot run: no rules engine was given to it.)",

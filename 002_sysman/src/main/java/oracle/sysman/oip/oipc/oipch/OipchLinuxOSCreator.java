@@ -396,17 +396,22 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
 		// Only the first line of the /etc release file is used. An empty file makes readLine
 		// return null and this throws a NullPointerException, which propagates to the caller's
 		// loop.
-		String[] etcFileLine = etcReader.readLine().split(" ");
-		etcReader.close();
+		String[] etcFileLine;
+		try{
+			etcFileLine = etcReader.readLine().split(" ");
+		}
+		finally{
+			etcReader.close();
+		}
 		
 		// find the first numeric token on the first line
 		int count = 0;
-		// This stops at the first token that Float.parseFloat accepts; for example "release 7.4
-		// (Core)" yields "7.4". If no token parses, count ends at the array length and the
-		// indexing below throws ArrayIndexOutOfBoundsException.
+		// This stops at the first token that Float.parseFloat accepts, a version with a build
+		// part such as 8.10.2 by its major.minor part; for example "release 7.4 (Core)" yields
+		// "7.4". If no token parses, no version is set.
 		while(count<etcFileLine.length){
 			try{
-				Float.parseFloat(etcFileLine[count]);
+				Float.parseFloat(etcFileLine[count].replaceFirst("^(\\d+\\.\\d+)\\.[\\d.]+$", "$1"));
 			}
 			catch (Exception e){
 				count++; 
@@ -414,7 +419,8 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
 			}
 			break;
 		}				
-		m_oLinuxOS.setOSVersion(new OipchLinuxOSVersion(vendor+"-"+etcFileLine[count].trim()));		
+		if(count<etcFileLine.length)
+			m_oLinuxOS.setOSVersion(new OipchLinuxOSVersion(vendor+"-"+etcFileLine[count].trim()));		
   }
   
   
@@ -447,7 +453,7 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
         m_oLinuxOS.addPackage((OipchPackage)iter.next());
       }
     }
-    catch(IOException nfe) {}
+    catch(IOException nfe) { nfe.printStackTrace(); }
 
     // Delete the output file
     try

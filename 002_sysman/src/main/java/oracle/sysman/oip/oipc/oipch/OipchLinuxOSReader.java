@@ -399,7 +399,7 @@ public class OipchLinuxOSReader extends OipchOSReader {
 	/**
 	 * Each PROPERTY child needs NAME and VALUE attributes. The name "VERSION" is parsed as a Linux
 	 * version; any other value is parsed as a decimal long, or as hex when it starts with "0x",
-	 * for example "0x1000" gives 4096.
+	 * for example "0x1000" gives 4096, and is kept as text otherwise.
 	 */
 	private void addKernelDetails( OipchIHasKernel oOS,
 			NodeList oKernelProps) throws OixdInvalidDocumentException {
@@ -449,9 +449,9 @@ public class OipchLinuxOSReader extends OipchOSReader {
 							oKernelProp = new OipchNumKernelProperty(sName,
 									lValue);
 						} catch (NumberFormatException e) {
-							// When a value is neither decimal nor "0x"-prefixed, or is exactly
-							// "0x", oKernelProp stays null and null is added. A string property is
-							// kept only when the hex digits fail to parse.
+							// A value that is neither decimal nor hex, such as the four numbers
+							// of "sem", is kept as a string property.
+							oKernelProp = new OipchStrKernelProperty(sName, sValue);
 							String sHex = "0x";
 							if (sValue.toLowerCase().startsWith(sHex)) {
 								String sHexValue = sValue.substring(sHex

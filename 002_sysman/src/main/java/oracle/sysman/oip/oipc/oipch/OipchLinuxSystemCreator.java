@@ -55,7 +55,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
    */
   private static final String SHELL_LOCATION_BASH = "/bin/bash";
   private static final String HARDLIMIT_STACK_BASH = "/bin/bash -c \"ulimit -Hs\" ";
-  private static final String SOFTLIMIT_STACK_BASH = "/bin/ksh -c \"ulimit -Ss\" ";
+  private static final String SOFTLIMIT_STACK_BASH = "/bin/bash -c \"ulimit -Ss\" ";
   private static final String HARDLIMIT_MAXPROC_BASH = "/bin/bash -c \"ulimit -Hu\" ";
   private static final String SOFTLIMIT_MAXPROC_BASH = "/bin/bash -c \"ulimit -Su\" ";
   private static final String HARDLIMIT_DESCRIPTOR_BASH = "/bin/bash -c \"ulimit -Hn\" ";
@@ -66,7 +66,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
    */
   private static final String SHELL_LOCATION_BSH = "/bin/bsh";
   private static final String HARDLIMIT_STACK_BSH = "/bin/bsh -c \"ulimit -Hs\" ";
-  private static final String SOFTLIMIT_STACK_BSH = "/bin/ksh -c \"ulimit -Ss\" ";
+  private static final String SOFTLIMIT_STACK_BSH = "/bin/bsh -c \"ulimit -Ss\" ";
   private static final String HARDLIMIT_MAXPROC_BSH = "/bin/bsh -c \"ulimit -Hp\" ";
   private static final String SOFTLIMIT_MAXPROC_BSH = "/bin/bsh -c \"ulimit -Sp\" ";
   private static final String HARDLIMIT_DESCRIPTOR_BSH = "/bin/bsh -c \"ulimit -Hn\" ";
@@ -88,7 +88,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
    */
   private static final String SHELL_LOCATION_SH = "/bin/sh";
   private static final String HARDLIMIT_STACK_SH = "/bin/sh -c \"ulimit -Hs\" ";
-  private static final String SOFTLIMIT_STACK_SH = "/bin/ksh -c \"ulimit -Ss\" ";
+  private static final String SOFTLIMIT_STACK_SH = "/bin/sh -c \"ulimit -Ss\" ";
   private static final String HARDLIMIT_MAXPROC_SH = "/bin/sh -c \"ulimit -Hu\" ";
   private static final String SOFTLIMIT_MAXPROC_SH = "/bin/sh -c \"ulimit -Su\" ";
   private static final String HARDLIMIT_DESCRIPTOR_SH = "/bin/sh -c \"ulimit -Hn\" ";

@@ -161,12 +161,12 @@ public abstract class OipchUnixSystemCreator extends OipchSystemCreator
 
         try
         {
-            // A native failure leaves result at 0, so parsing still runs on whatever file exists;
-            // the IOException from a missing file is then swallowed.
             result = OiipuUnixOps.sysFunctionEnglish(sCommand);
         }
         catch (OiilNativeException e0)
         {
+            // the swap command did not run, so there is nothing to parse
+            return;
         }
 
         // A nonzero exit leaves the scratch file in place, since the delete below is skipped.
@@ -430,19 +430,19 @@ public abstract class OipchUnixSystemCreator extends OipchSystemCreator
             e0.printStackTrace();
             return;
         }
-        // Unlike the other collectors, this one does not check the exit status, and it does not
-        // create the scratch directory first.
+        // Unlike the other collectors, this one does not create the scratch directory first. The
+        // output of a kfod that failed lists no disks, and is only removed.
         try
         {
             reader = new BufferedReader(new FileReader(sFile));
-            retStr = reader.readLine();
+            retStr = (result == 0) ? reader.readLine() : null;
             Map oDeviceHash = oSystem.getDeviceDetails();
             while (retStr != null)
             {
                 // tokenize the string
                 StringTokenizer stDeviceInfo = new StringTokenizer(retStr);
-                // check if the string was tokenized properly
-                if ((stDeviceInfo != null) && (stDeviceInfo.hasMoreTokens()))
+                // check if the string was tokenized properly: number, status and disk
+                if ((stDeviceInfo != null) && (stDeviceInfo.countTokens() >= 3))
                 {
                     OipchUnixDevice oDevice = null;
                     // from the string obtained fill up the OipchDevice object
@@ -621,12 +621,22 @@ public abstract class OipchUnixSystemCreator extends OipchSystemCreator
 
             }// end while
 
-            reader.close();
         }// end try
 
         catch (IOException ioe)
         {
             ioe.printStackTrace();
+        }
+        finally
+        {
+            try
+            {
+                if (reader != null)
+                    reader.close();
+            }
+            catch (IOException ioe)
+            {
+            }
         }
 
         try
@@ -1184,7 +1194,6 @@ public abstract class OipchUnixSystemCreator extends OipchSystemCreator
         boolean flag = false;
         try
         {
-            // The reader is not closed on any path.
             inittabReader = new BufferedReader(new FileReader(INITTAB_FILE));
 
             while ((line = inittabReader.readLine()) != null)
@@ -1230,6 +1239,17 @@ public abstract class OipchUnixSystemCreator extends OipchSystemCreator
         {
             System.err
                     .println("/etc/inittab seems to be corrupted or not-readable.");
+        }
+        finally
+        {
+            try
+            {
+                if (inittabReader != null)
+                    inittabReader.close();
+            }
+            catch (IOException ioe)
+            {
+            }
         }
 
         // This message is also printed after an IOException, since flag stays false in that case.

@@ -156,12 +156,12 @@ public class OipczOSChecks
                                 {
                                     upVer = (String) oUpVers.next();
                                     oUpList.add(upVer);
-                                    // This is a string compare, so "10" sorts below "9". Any
-                                    // listed update version at or below the host's update version
-                                    // passes. This can turn an earlier FAILED back into PASSED for
-                                    // platforms 453 and 173, because those are checked even when
-                                    // the version check failed.
-                                    if((upVer.compareTo(oOS.getOSUpdateVersion())) <= 0)
+                                    // Versions compare part by part as numbers, so "10" is above
+                                    // "9". Any listed update version at or below the host's update
+                                    // version passes. This can turn an earlier FAILED back into
+                                    // PASSED for platforms 453 and 173, because those are checked
+                                    // even when the version check failed.
+                                    if(new OipchVersion(oOS.getOSUpdateVersion()).isCompatible(new OipchVersion(upVer)))
                                     {
                                         oResult = OipcrResult.PASSED_RESULT;
                                         flag = true;
@@ -289,9 +289,9 @@ public class OipczOSChecks
             // expected entry is "0" or sorts at or below it.
             if (OiixUtil.isNullOrBlank(actSP, true)) {
                 actSP = "0";}
-            // The comparison is on strings, so "10" sorts before "9". It passes as soon as any one
+            // Service packs compare as versions, so "10" is above "9". It passes as soon as any one
             // listed service pack is less than or equal to the actual one.
-            if (expSP.compareTo(actSP) <= 0) {
+            if (new OipchVersion(actSP).isCompatible(new OipchVersion(expSP))) {
                 return true; }
         }
         return false;
@@ -299,12 +299,14 @@ public class OipczOSChecks
 
     public static final   String SEPARATOR = ",";
     private static  OipchVersion comPatibleOSFromRefhost = null;
+    private static  OipchOS s_cachedOS = null;
+    private static  OipchRefHost s_cachedRefhost = null;
     
-    static OipchVersion getCompatibleOSFromRefhost(OipchOS oOS, OipchRefHost oRefhost){
+    static synchronized OipchVersion getCompatibleOSFromRefhost(OipchOS oOS, OipchRefHost oRefhost){
 
-        // Only the first call does the lookup. Later calls ignore both arguments, so anything that
-        // reloads the host or refhost within the same JVM still sees the first answer.
-        if(null!= comPatibleOSFromRefhost)
+        // The lookup is kept for the host OS and refhost it was made for; another host or refhost
+        // is looked up again.
+        if(null!= comPatibleOSFromRefhost && oOS == s_cachedOS && oRefhost == s_cachedRefhost)
             return comPatibleOSFromRefhost;
 
         OipchVersion currentOSVersion = oOS.getOSVersion();
@@ -335,15 +337,16 @@ public class OipczOSChecks
                 }
             }
 
-          // This throws a NullPointerException when the refhost lists no OS versions, because
-          // tempOSVersion is still null here.
-          OiiolTextLogger.appendText("Host OS: " + currentOSVersion.getVersion() + " Highest OS Version from refhost.xml file: " + tempOSVersion.getVersion());
+          // tempOSVersion is still null here when the refhost lists no OS versions.
+          OiiolTextLogger.appendText("Host OS: " + currentOSVersion.getVersion() + " Highest OS Version from refhost.xml file: " + (tempOSVersion == null ? null : tempOSVersion.getVersion()));
 
 
-        // The result is cached in a static field and returned on every later call, even with a
-        // different OS or refhost. If the host version is not compatible with the chosen refhost
-        // version, the host's own version is used unchanged.
-        comPatibleOSFromRefhost= currentOSVersion.isCompatible(tempOSVersion)?tempOSVersion:currentOSVersion;
+        // The result is cached in a static field and returned on later calls for the same OS and
+        // refhost. If the host version is not compatible with the chosen refhost version, or the
+        // refhost lists none, the host's own version is used unchanged.
+        s_cachedOS = oOS;
+        s_cachedRefhost = oRefhost;
+        comPatibleOSFromRefhost= tempOSVersion != null && currentOSVersion.isCompatible(tempOSVersion)?tempOSVersion:currentOSVersion;
 
         return comPatibleOSFromRefhost;
     }

@@ -102,8 +102,6 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 				}
 				oHost.getOS();
 				Node oOSNode = oGenRefHost.getOSNode(oVer);
-				OipchPackage oGlibc=null;
-				OipchPackage oRefGlibc=null;
 
 				OiisVariableOwner oContext = (OiisVariableOwner) oRulesEngine
 						.getKnowledgeSource("sessioncontext");
@@ -270,6 +268,8 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 											"OIPCZ002");
 							OipcrIResult oRes = OipcrResult.FAILED_RESULT;
 							OipcrIResult oRangeRes = OipcrResult.FAILED_RESULT;
+							bRangeListPending = true;
+							bInverseListPending = true;
 							// Returns a bare failed result, dropping details gathered so far and
 							// skipping the final log line.
 							if (oActualPackages == null) {
@@ -283,12 +283,10 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 								int iCompare = oActualPackage
 										.compare(oExpectedPackage);
 								
-								// The pending flags are declared once per call, outside both
-								// loops, so range and EXCLUDE comparisons run at most once per
-								// call: for the first expected package with a range list, on its
-								// first actual package. Later expected packages keep the flags and
-								// satisfied values from that pass.
-								if (oExpectedPackage.getRangeList() != null && bRangeListPending == true) {
+								// The pending flags are set again for each expected package, so
+								// its range and EXCLUDE comparisons run once, on the first
+								// installed package of its name.
+								if (oExpectedPackage.getRangeList() != null && bRangeListPending == true && iCompare != 8) {
 									bRangeListPending = false;
 									
 									// For example, glibc with a range list is displayed as glibc-
@@ -296,41 +294,24 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 									sExpectedPackage = sExpectedPackage + "-";
 									sExpectedPackage = sExpectedPackage + oExpectedPackage.getRangeList().toString();
 
-									oGlibc = OipchPackage.createNewInstance(m_iPlatID);
-									try {
-										oGlibc.setProperty("VALUE",
-												nameOfCheck);
-										oGlibc.setProperty("VERSION",
-												oExpectedPackage.getRangeList()
-														.toString());
-									} catch (OipchIncorrectPackageFormatException oe) {
-									}
-									oRefGlibc = OipchPackage
-											.createNewInstance(m_iPlatID);
-									// The comparison uses a freshly created empty package as the
-									// reference and a package built from the expected name and
-									// range text, not the host's installed package.
+									// The installed package is compared against the expected
+									// package's range.
 									bSatisfiedRangeList = OipchRangeSemantics
 											.doComparisons(
 													oExpectedPackage
 															.getRangeList()
 															.getRangeList(),
-													oRefGlibc, oGlibc);
+													oExpectedPackage, oActualPackage);
 									if (bSatisfiedRangeList == true) {
 										oRangeRes = OipcrResult.PASSED_RESULT;
 									} else {
 										
 										oRangeRes = OipcrResult.FAILED_RESULT;
 									}
-									// With no EXCLUDE lists, the range result is set to passed
-									// whatever doComparisons returned.
-									if (oExpectedPackage
-											.getInverseRangeLists() == null) {
-										oRangeRes = OipcrResult.PASSED_RESULT;
-									}
+									// With no EXCLUDE lists, the range result alone decides.
 								}
 								if (oExpectedPackage
-										.getInverseRangeLists() != null && bInverseListPending == true ) {
+										.getInverseRangeLists() != null && bInverseListPending == true && iCompare != 8) {
 									bInverseListPending = false;
 									int iInv;
 									Vector invLists = oExpectedPackage
@@ -345,7 +326,7 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 											bSatisfiedInverseRangeList = OipchRangeSemantics
 													.doComparisons(
 															elementInv.getRangeList(),
-															oRefGlibc, oGlibc);
+															oExpectedPackage, oActualPackage);
 										}
 										// Stops at the first EXCLUDE list that is not satisfied,
 										// so passing needs every list and the range list

@@ -91,9 +91,9 @@ public class OipczShellLimitChecks
 				 {
 				     String sEnvVar="SHELL";
 					 // The SHELL value is always reduced to its last path segment, for example
-					 // "/usr/bin/zsh" becomes "zsh".
+					 // "/usr/bin/zsh" becomes "zsh". Without SHELL no shell is named.
 					 Shell=OiixEnvironmentOps.getEnv(sEnvVar);
-					 Shell = getCommonShellName(Shell).toLowerCase();
+					 Shell = (Shell == null) ? "" : getCommonShellName(Shell).toLowerCase();
 				  }
 				OipchShell oRefHost = new OipchShell(Shell);
 				Node oShellLimitNode = oGenRefHost.getNode("SYSTEM/SHELL_LIMIT_CHECKS");
@@ -397,7 +397,8 @@ public class OipczShellLimitChecks
 		if (oSLNode != null)
 		{
 		  NodeList oSHDetails = oSLNode.getChildNodes();
-		  int noChoiceTagFlag = 0;
+		  // 0: a CHOICE element, 1: limit elements directly under the node, 2: neither
+		  int noChoiceTagFlag = 2;
 		  if (oSHDetails != null)
 		  {
 			int nSHDetails = oSHDetails.getLength();
@@ -428,9 +429,8 @@ public class OipczShellLimitChecks
 				}	
 			}  
 			
-			// A zero flag covers two cases: a CHOICE element was found, or the loop ended without
-			// finding any limit element. In both cases oSLDetailNode holds the last child visited,
-			// so its children are read as the per-shell selections.
+			// For a CHOICE element, oSLDetailNode holds it, so its children are read as the per-shell
+			// selections. With neither, no limits exist for the shell.
 			if (noChoiceTagFlag == 0)
 			{
 			    NodeList selectionNodes = oSLDetailNode.getChildNodes();
@@ -467,7 +467,7 @@ public class OipczShellLimitChecks
 						}
 					}
 				}// end of If-If
-				else // else if the choice tag is not present in refhost.xml for a platform -- We directly get the ShellLimits from the node
+				else if (noChoiceTagFlag == 1) // else if the choice tag is not present in refhost.xml for a platform -- We directly get the ShellLimits from the node
 				{
 				 	// Without a CHOICE element, the limits under the node apply to every shell, so
 				 	// any listed shell counts as found.

@@ -14,6 +14,7 @@ public class PrereqsRuntimeRes extends ListResourceBundle
         { "S_NO_TAG_INFO", "Could not find ''{1}'' information in the reference file ''{0}''." },
         { "S_NO_ATTS_FOR_TAG", "No attributes are specified for a ''{1}'' tag in the reference file ''{0}''." },
         { "S_NO_VAR_FOR_TAG", "The mandatory attribute VAR is not specified for a ''{1}'' tag in the reference file ''{0}''." },
+        { "S_NO_VALUE_FOR_VAR", "No value is given for the variable ''{0}'' of the ''{1}'' tag." },
         { "S_NO_ENVIRONMENT_INFO", "Could not find environment information in the reference file ''{0}''." },
         { "S_NO_NAME_FOR_VARIABLE_UNDER_ENVIRONMENT", "A VARIABLE tag under ENVIRONMENT in the reference file ''{0}'' has no NAME attribute." },
         { "S_NO_ATTS_FOR_VARIABLE_UNDER_ENVIRONMENT", "No attributes are specified for a VARIABLE tag under ENVIRONMENT in the reference file ''{0}''." },

@@ -183,7 +183,7 @@ public class PrereqsRuntimeRes_de
     "Sind die erforderlichen Packages auf dem System installiert?" },
 
     { "S_CHECK_PACKAGES_DESCRIPTION",
-   "Als Voraussetzung muss geprüft werden, ob die minimal erforderlichen Patches auf dem System verfügbar sind." },
+   "Als Voraussetzung muss geprüft werden, ob die minimal erforderlichen Pakete auf dem System verfügbar sind." },
 
     { "S_CHECK_PACKAGES_ERROR",
     "Einige erforderliche Packages fehlen" },
@@ -626,7 +626,7 @@ public class PrereqsRuntimeRes_de
     "In einem \"REMOTE_FILE\" Tag unter Dateiinformationen in der Referenzdatei ''{0}'' sind keine Attribute angegeben." },
 
    { "S_NO_REMOTE_FILES_INFO",
-    "Verzeichnisinformationen konnten in der Referenzdatei ''{0}'' nicht gefunden werden." },
+    "Informationen zu Remote-Dateien konnten in der Referenzdatei ''{0}'' nicht gefunden werden." },
 
     { "S_CHECK_REMOTE_FILES_EXISTENCE",
    "Ist die Liste mit angegebenen Dateien auf allen Knoten vorhanden?" },

@@ -667,7 +667,7 @@ public class PrereqsRuntimeRes_es extends ListResourceBundle {
 
 		{
 			S_CHECK_IF_HOME_EMPTY_ERROR,
-			"Algunas o todas las ubicaciones de directorio ra\u00edz de Oracle especificadas son directorios vac\u00edos."
+			"Algunas o todas las ubicaciones de directorio ra\u00edz de Oracle especificadas no son directorios vac\u00edos."
 		},
 
 		{
@@ -857,7 +857,7 @@ public class PrereqsRuntimeRes_es extends ListResourceBundle {
 
 		{
 			S_CHECK_PACKAGES_DESCRIPTION,
-			"\u00c9sta es una comprobaci\u00f3n de requisitos para verificar si los parches m\u00ednimos necesarios est\u00e1n disponibles en el sistema."
+			"\u00c9sta es una comprobaci\u00f3n de requisitos para verificar si los paquetes m\u00ednimos necesarios est\u00e1n disponibles en el sistema."
 		},
 
 		{
@@ -1597,7 +1597,7 @@ public class PrereqsRuntimeRes_es extends ListResourceBundle {
 
 		{
 			S_NO_REMOTE_FILES_INFO,
-			"No se ha encontrado informaci\u00f3n de directorio en el archivo de referencia ''{0}''."
+			"No se ha encontrado informaci\u00f3n de archivos remotos en el archivo de referencia ''{0}''."
 		},
 
 		{

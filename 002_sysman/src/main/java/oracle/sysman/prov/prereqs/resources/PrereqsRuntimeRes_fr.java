@@ -86,7 +86,7 @@ public class PrereqsRuntimeRes_fr extends ListResourceBundle
       { "S_CHECK_GLIBC_ERROR", "Le GLIBC obligatoire n'est pas installé." },
       { "S_CHECK_GLIBC_ACTION", "Avant de continuer, installez le GLIBC obligatoire pour l'installation." },
       { "S_CHECK_PACKAGES", "Les packages obligatoires sont-ils installés sur le système ?" },
-      { "S_CHECK_PACKAGES_DESCRIPTION", "Il s\'agit d\'une vérification de prérequis permettant de s\'assurer que les patches minimaux obligatoires "
+      { "S_CHECK_PACKAGES_DESCRIPTION", "Il s\'agit d\'une vérification de prérequis permettant de s\'assurer que les packages minimaux obligatoires "
           + "sont disponibles sur le système." },
       { "S_CHECK_PACKAGES_ERROR", "Certains packages obligatoires sont manquants." },
       { "S_CHECK_PACKAGES_ACTION", "Installez les packages obligatoires pour l'installation, puis continuez." },
@@ -318,7 +318,7 @@ public class PrereqsRuntimeRes_fr extends ListResourceBundle
       { "S_NO_ATTS_FOR_REMOTE_FILE_UNDER_REMOTE_FILES",
           "Aucun attribut n''est indiqué pour une balise REMOTE_FILE figurant dans les informations de fichier, "
               + "dans le fichier de référence ''{0}''." },
-      { "S_NO_REMOTE_FILES_INFO", "Informations de répertoire introuvables dans le fichier de référence ''{0}''." },
+      { "S_NO_REMOTE_FILES_INFO", "Informations de fichiers distants introuvables dans le fichier de référence ''{0}''." },
       { "S_CHECK_REMOTE_FILES_EXISTENCE", "Les fichiers indiqués dans la liste existent-ils sur tous les noeuds ?" },
       { "S_CHECK_REMOTE_FILES_EXISTENCE_DESCRIPTION",
           "Il s\'agit d\'une vérification de prérequis permettant de s\'assurer que les fichiers indiqués existent "

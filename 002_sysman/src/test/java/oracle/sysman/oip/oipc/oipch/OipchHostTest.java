@@ -77,7 +77,7 @@ public class OipchHostTest
         assertTrue(system.getPhysicalMemory().getSize() > 0);
         assertNotNull(system.getSwapSpace());
         OipchShell bash = system.getShell("bash");
-        assertNotNull("bash's limits are read, its soft stack through /bin/ksh", bash);
+        assertNotNull("bash's limits are read", bash);
         assertTrue(bash.getMaxproc().getSoftMaxProc().matches("\\d+|unlimited"));
         assertEquals("KB", bash.getStack().getSoftUnitStack());
     }

@@ -10,6 +10,8 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -40,7 +42,8 @@ public class OipchRefHostTest
     private static final String OS = "<VERSION VALUE=\"12\"/><VENDOR VALUE=\"os\"/><NAME VALUE=\"Linux\"/>"
         + "<ARCHITECTURE VALUE=\"aarch64\"/><GLIBC VALUE=\"2.36-9\"/><PACKAGES><PACKAGE NAME=\"bash\" VERSION=\"5.2\" ARCHITECTURE=\"arm64\"/>"
         + "<PACKAGE NAME=\"glibc\" ATLEAST=\"2.31\"><EXCLUDE VALUE=\"2.33\"/></PACKAGE></PACKAGES>"
-        + "<KERNEL><PROPERTY NAME=\"shmmni\" VALUE=\"4096\"/><PROPERTY NAME=\"shmmax\" VALUE=\"0x100000000\"/></KERNEL>";
+        + "<KERNEL><PROPERTY NAME=\"shmmni\" VALUE=\"4096\"/><PROPERTY NAME=\"shmmax\" VALUE=\"0x100000000\"/>"
+        + "<PROPERTY NAME=\"sem\" VALUE=\"250 32000 100 128\"/></KERNEL>";
 
     private static List names(Iterator packages)
     {
@@ -64,8 +67,9 @@ public class OipchRefHostTest
         assertEquals("aarch64", os.getOSArch());
         assertEquals("2.36-9", os.getGLibCVersion().getVersion());
         assertEquals("[bash-5.2-arm64, glibc]", names(os.getPackages()).toString());
-        assertEquals(2, os.getKernel().getProperties().size());
+        assertEquals(3, os.getKernel().getProperties().size());
         assertEquals(new Long(4294967296L), ((OipchKernelProperty) os.getKernel().getProperties().get(1)).getValue());
+        assertEquals("250 32000 100 128", ((OipchKernelProperty) os.getKernel().getProperties().get(2)).getValue());
 
         Iterator packages = os.getPackages();
         packages.next();
@@ -100,6 +104,18 @@ public class OipchRefHostTest
             {
                 assertTrue(e.getMessage(), e.getMessage().startsWith(messages[i]));
             }
+        }
+    }
+
+    @Test
+    public void everyLocaleKeepsTheInvalidValueMessage() throws Exception
+    {
+        String[] locales = {"", "de", "es", "fr", "it", "ja", "ko", "pt_BR"};
+        for (int i = 0; i < locales.length; i++)
+        {
+            ResourceBundle bundle = ResourceBundle.getBundle("oracle.sysman.oip.oipc.oipch.resources.OipchRuntimeRes",
+                new Locale(locales[i].split("_")[0], locales[i].indexOf('_') > 0 ? locales[i].split("_")[1] : ""));
+            assertFalse(locales[i], bundle.getString("OUI-11202").equals(bundle.getString("OUI-11103")));
         }
     }
 

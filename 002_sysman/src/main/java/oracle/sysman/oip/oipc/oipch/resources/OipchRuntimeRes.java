@@ -169,7 +169,7 @@ public class OipchRuntimeRes extends ListResourceBundle
         },
 
         {
-            "OUI-11202",
+            "OUI-11103",
             " No attributes specified for ''{0}''."
         },
 

@@ -168,7 +168,7 @@ public class OipchRuntimeRes_de extends ListResourceBundle
         },
 
         {
-            "OUI-11202",
+            "OUI-11103",
             " Keine Attribute für ''{0}'' angegeben."
         },
         

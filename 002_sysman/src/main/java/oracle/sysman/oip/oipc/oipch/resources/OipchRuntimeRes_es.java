@@ -175,7 +175,7 @@ public class OipchRuntimeRes_es extends ListResourceBundle
         },
 
         {
-            "OUI-11202",
+            "OUI-11103",
             " No se ha especificado ningún atributo para ''{0}''."
         },
         

@@ -168,7 +168,7 @@ public class OipchRuntimeRes_fr extends ListResourceBundle
         },
 
         {
-            "OUI-11202",
+            "OUI-11103",
             " Aucun attribut indiqué pour ''{0}''."
         },
         

@@ -159,7 +159,7 @@ public class OipchRuntimeRes_it extends ListResourceBundle
       }
 
     , {
-         "OUI-11202", " Nessun attributo specificato per " + "''{0}''."
+         "OUI-11103", " Nessun attributo specificato per " + "''{0}''."
       }
 
     , {

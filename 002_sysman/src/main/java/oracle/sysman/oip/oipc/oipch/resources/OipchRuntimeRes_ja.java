@@ -156,7 +156,7 @@ public class OipchRuntimeRes_ja extends ListResourceBundle
       }
 
     , {
-         "OUI-11202", "''{0}''に属性が指定されていません。"
+         "OUI-11103", "''{0}''に属性が指定されていません。"
       }
 
     , {
@@ -172,7 +172,7 @@ public class OipchRuntimeRes_ja extends ListResourceBundle
       }
 
     , {
-         "OUI-11109", "タグ''{0}''から必要な属性''VAR''または''VAR''が欠落しています。"
+         "OUI-11109", "タグ''{0}''から必要な属性''VAR''または''VALUE''が欠落しています。"
       }
 
     , {

@@ -46,7 +46,7 @@ public class OipchRuntimeRes_pt_BR extends ListResourceBundle{
 		{"OUI-11202", "O atributo ''{0}'' tem um valor inválido."},
 		{"OUI-11105", "Unidade de velocidade da CPU especificada inválida para o atributo \"{1}\" da tag \"{0}\". Certifique-se de que a unidade é Mhz ou Ghz. Se não for especificada uma unidade, Mhz será usado por default."}, 
 		{"OUI-11106", "Unidade de memória especificada inválida para o atributo \"{1}\" da tag \"{0}\". Certifique-se de que a unidade é MB ou GB. Se não for especificada uma unidade, MB será usado por default."},
-		{"OUI-11202", " Nenhum atributo especificado para ''{0}''."},
+		{"OUI-11103", " Nenhum atributo especificado para ''{0}''."},
 		{"OUI-11108", "As informações dos pacotes não foram especificadas."},
 		{"OIPCH0009","não especificado"},
 		{"OUI-11107", " A Propriedade de Kernel não foi especificada ou o algoritmo de etapa precisa ser especificado corretamente."},
