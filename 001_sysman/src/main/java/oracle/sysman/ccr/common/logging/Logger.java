@@ -1,7 +1,5 @@
 package oracle.sysman.ccr.common.logging;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.util.Enumeration;
 import java.util.MissingResourceException;
 import java.util.Properties;
@@ -180,10 +178,7 @@ fatal(Throwable thr)
 {
   // The stack trace is appended by log, which is given thr; the chain walk there adds thr's
   // message as a further line.
-  StringWriter sw = new StringWriter();
-  thr.printStackTrace(new PrintWriter(sw));
-  String stack = sw.toString();
-  Object[] args = {thr.getMessage(), stack};
+  Object[] args = {thr.getMessage()};
   log(Priority.FATAL, LogMsgID.EXCEPTION_LOG, args, thr);
 }
 
@@ -232,10 +227,7 @@ error(ResourceID mesgID, Object[] oa)
 public void
 error(Throwable thr)
 {
-  StringWriter sw = new StringWriter();
-  thr.printStackTrace(new PrintWriter(sw));
-  String stack = sw.toString();
-  Object[] args = {thr.getMessage(), stack};
+  Object[] args = {thr.getMessage()};
   log(Priority.ERROR, LogMsgID.EXCEPTION_LOG, args, thr);
 }
 
