@@ -15,16 +15,6 @@ public class WindowsACL {
    private static int ERR_READING_OPATCH = -3;
    private static int ERR_SETTING_ACL = -4;
 
-   static Class stringClass;
-
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
    private static boolean isOSWindows() {
       boolean windows = false;
       String osName = System.getProperty("os.name");
@@ -112,7 +102,7 @@ public class WindowsACL {
          Class componentClass = Class.forName("oracle.opatch.opatchsdk.OPatchInstalledComponent");
          // getInstance is static, so the first argument to invoke is ignored. The home path and an
          // empty string are passed to it below.
-         Method getInstanceMethod = contextClass.getDeclaredMethod("getInstance", new Class[]{stringClass!=null?stringClass:(stringClass = loadClass("java.lang.String")), stringClass!=null?stringClass:(stringClass = loadClass("java.lang.String"))});
+         Method getInstanceMethod = contextClass.getDeclaredMethod("getInstance", new Class[]{String.class, String.class});
          Method getProductsMethod = contextClass.getDeclaredMethod("getTopLevelInstalledProducts", new Class[0]);
          Method getNameMethod = componentClass.getDeclaredMethod("getName", new Class[0]);
          Method getVersionMethod = componentClass.getDeclaredMethod("getVersion", new Class[0]);
@@ -150,14 +140,14 @@ public class WindowsACL {
          Class userPrivilegeClass = Class.forName("oracle.cluster.winsecurity.UserPrivilege");
          Class storageTypeClass = Class.forName("oracle.cluster.winsecurity.WindowsStorageType");
          Class permissionTypeClass = Class.forName("oracle.cluster.winsecurity.PermissionType");
-         Method storageValueOf = storageTypeClass.getDeclaredMethod("valueOf", new Class[]{stringClass!=null?stringClass:(stringClass = loadClass("java.lang.String"))});
-         Method permissionValueOf = permissionTypeClass.getDeclaredMethod("valueOf", new Class[]{stringClass!=null?stringClass:(stringClass = loadClass("java.lang.String"))});
+         Method storageValueOf = storageTypeClass.getDeclaredMethod("valueOf", new Class[]{String.class});
+         Method permissionValueOf = permissionTypeClass.getDeclaredMethod("valueOf", new Class[]{String.class});
          Method getInstanceMethod = factoryClass.getDeclaredMethod("getInstance", new Class[0]);
-         Method getHomeMethod = factoryClass.getDeclaredMethod("getHome", new Class[]{stringClass!=null?stringClass:(stringClass = loadClass("java.lang.String")), versionClass});
+         Method getHomeMethod = factoryClass.getDeclaredMethod("getHome", new Class[]{String.class, versionClass});
          Method getServiceUserMethod = homeClass.getDeclaredMethod("getServiceUserFromHomePath", new Class[0]);
          Method getUsernameMethod = credentialsClass.getDeclaredMethod("getUsername", new Class[0]);
          Method getUserPrivilegeMethod = factoryClass.getDeclaredMethod("getUserPrivilege", new Class[]{credentialsClass, versionClass});
-         Method addAclsMethod = userPrivilegeClass.getDeclaredMethod("addAclsForUser", new Class[]{storageTypeClass, stringClass!=null?stringClass:(stringClass = loadClass("java.lang.String")), permissionTypeClass, Boolean.TYPE});
+         Method addAclsMethod = userPrivilegeClass.getDeclaredMethod("addAclsForUser", new Class[]{storageTypeClass, String.class, permissionTypeClass, Boolean.TYPE});
          Object storageType = storageValueOf.invoke(storageTypeClass, new Object[]{"Directory"});
          Object permissionType = permissionValueOf.invoke(permissionTypeClass, new Object[]{"DatabaseHomeBase"});
          Object versionObj = versionClass.newInstance();

@@ -17,8 +17,7 @@ public abstract class ConfigWriter
   private MessageBundle s_bundle     = MessageBundle.getInstance("oracle.sysman.ccr.common.Common");  
   private Config        m_config  = null;
   private boolean               settingsChanged = false;
-  private static final Logger s_logger = Logger.getInstance(
-                      (ConfigWriter.configWriterClass != null ? ConfigWriter.configWriterClass : (ConfigWriter.configWriterClass = loadClass("oracle.sysman.ccr.common.ConfigWriter"))));
+  private static final Logger s_logger = Logger.getInstance(ConfigWriter.class);
 
   protected ConfigWriter(Config config)
   {
@@ -157,15 +156,4 @@ public abstract class ConfigWriter
     if (s_logger.isDebugEnabled()) s_logger.debug ("settingsChanged state being modified from "+settingsChanged+" to "+Is);
     settingsChanged  = Is;
   }
-
-  static Class configWriterClass;
-
-  static Class loadClass(String className) {
-     try {
-        return Class.forName(className);
-     } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-     }
-  }
- 
 }

@@ -61,28 +61,12 @@ public class SecurePrompter
 
 
 	/**
-	 * Convenience method that ensures that the Exception chain gets preserved.
-	 *
-	 * @param clsName Name of the Class to load.
-	 * @return Class object corresponding to given name.
-	 */
-	static Class loadClass(String clsName) {
-		try {
-			return Class.forName(clsName);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}   // loadClass
-
-	/**
 	 * Retrieves the root of the classloader chain that loaded this class.
 	 *
 	 * @return the root classloader, or null if this class was loaded by the bootstrap loader.
 	 */
 	private static ClassLoader getBootClassLoader() {
-		ClassLoader clLoader = (securePrompterClass != null ? securePrompterClass :
-			(securePrompterClass = loadClass("oracle.sysman.ccr.util.SecurePrompter"))).getClassLoader();
+		ClassLoader clLoader = SecurePrompter.class.getClassLoader();
 
 		if (clLoader == null) {
 			return null;
@@ -179,15 +163,9 @@ public class SecurePrompter
 				// System.console() may return null; the reflective invoke then throws and the
 				// stdin fallback is used.
 				final Object consoleObj = mthd.invoke(null);
-				if (stringClass == null) {
-					stringClass = loadClass("java.lang.String");
-				}
-				if (objectArrayClass == null) {
-					objectArrayClass = loadClass("[Ljava.lang.Object;");
-				}
 				final Object[] mtdParams = {prompt};
 				final String rdPasswdTxt = "readPassword";
-				final Method mtdRdPasswd = consoleCls.getMethod(rdPasswdTxt, stringClass, objectArrayClass);
+				final Method mtdRdPasswd = consoleCls.getMethod(rdPasswdTxt, String.class, Object[].class);
 				// The prompt is passed as an argument to a "%s " format, so format characters in
 				// the prompt are printed literally.
 				toRet = (char[]) mtdRdPasswd.invoke(consoleObj, "%s ", mtdParams);
@@ -358,8 +336,4 @@ public class SecurePrompter
 			m_doMasking = false;
 		}   // stopMasking
 	}   // StreamMasker
-	
-	private static Class securePrompterClass;
-	private static Class stringClass;
-	private static Class objectArrayClass;
 }   // class SecurePrompter

@@ -43,21 +43,6 @@ public class TrustedKeystore
 
 
 	/**
-	 * Convenience method that ensures that the Exception chain gets preserved.
-	 *
-	 * @param pClsName Name of the Class to load.
-	 * @return Class object corresponding to given name.
-	 */
-	static Class loadClass(String pClsName) {
-		try {
-			return Class.forName(pClsName);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}   // loadClass
-
-	/**
 	 * Loads the trusted server certificate keystore.
 	 *
 	 * @param filePath If null the default location is used, otherwise the specified
@@ -116,8 +101,7 @@ public class TrustedKeystore
 		// Double-checked lazy load under the class lock; s_keystore is volatile, so a thread that
 		// sees it set also sees the loaded keystore.
 		if (s_keystore == null) {
-			synchronized (trustedKeystoreClass != null ? trustedKeystoreClass : 
-				(trustedKeystoreClass = loadClass("oracle.sysman.ccr.util.TrustedKeystore"))) {
+			synchronized (TrustedKeystore.class) {
 				if (s_keystore == null) {
 					s_keystore = createKeyStore(null);
 				}
@@ -151,8 +135,7 @@ public class TrustedKeystore
 			// not-found message and is not the resource name.
 			if (ocmKeystoreResource != null) {
 				ClassLoader clLdr;
-				clLdr = (trustedKeystoreClass != null ? trustedKeystoreClass : 
-					(trustedKeystoreClass = loadClass("oracle.sysman.ccr.util.TrustedKeystore"))).getClassLoader();
+				clLdr = TrustedKeystore.class.getClassLoader();
 				// A null loader means the bootstrap loader, so the system loader is used for the
 				// resource lookup.
 				if (clLdr == null) {
@@ -186,6 +169,4 @@ public class TrustedKeystore
 
 		return is;
 	}   // getKeystoreResource
-	
-	private static Class trustedKeystoreClass;
 }   // class TrustedKeystore

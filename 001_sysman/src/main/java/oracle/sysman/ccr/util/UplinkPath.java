@@ -300,8 +300,7 @@ public class UplinkPath
 		// Only the first call has any effect; later calls are ignored even if they pass different
 		// values.
 		if (!s_omsModeSet) {
-			synchronized (uplinkPathClass != null ? uplinkPathClass : 
-					(uplinkPathClass = loadClass("oracle.sysman.ccr.util.UplinkPath"))) {
+			synchronized (UplinkPath.class) {
 				if (!s_omsModeSet) {
 					s_omsMode = omsMode;
 					s_omsConfigDir = omsConfigDir;
@@ -336,8 +335,7 @@ public class UplinkPath
 	{
 		// GC mode can only be turned on; nothing here turns it back off.
 		if (!s_gcModeSet) {
-			synchronized (uplinkPathClass != null ? uplinkPathClass : 
-					(uplinkPathClass = loadClass("oracle.sysman.ccr.util.UplinkPath"))) {
+			synchronized (UplinkPath.class) {
 				if (!s_gcModeSet) {
 					s_gcMode = true;
 					s_gcModeSet = true;
@@ -427,21 +425,4 @@ public class UplinkPath
 			return FileSpec.catfile(new String[] {LIVE_LINK_DIR, SYSMAN_DIR, PLUGINS_DIR, pluginId, AGENT_DIR, SCRIPTS_DIR });
 		}
 	}   // getScriptsPath
-
-    /**
-     * Convenience method that ensures that the Exception chain gets preserved.
-     *
-     * @param pClsName Name of the Class to load.
-     * @return Class object corresponding to given name.
-     */
-    static Class loadClass(String pClsName) {
-        try {
-            return Class.forName(pClsName);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }   // loadClass
-    
-    private static Class uplinkPathClass;
 }   // UplinkPath

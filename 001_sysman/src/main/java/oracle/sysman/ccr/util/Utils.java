@@ -97,19 +97,6 @@ public class Utils {
     }
 
 	/**
-	 * 
-	 * @param s
-	 * @return
-	 */
-	static Class class$(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException notFound) {
-			throw new NoClassDefFoundError(notFound.getMessage());
-		}
-	}
-
-	/**
 	 * Compares two version strings. The version strings are of format
 	 * <MAJOR>.<MINOR>.<MICRO> (1.1.01 is one version string). Examples:
 	 * compareVersions("1.1.01", "1.1.1") returns 0 compareVersions("1.1.2",

@@ -36,8 +36,6 @@ public class XMLOps {
 
 	private static RE s_reFilterInvalidCData[] = new RE[4];
 
-	static Class xmlOpsClass;
-
 	static {
 
 		try {
@@ -55,19 +53,6 @@ public class XMLOps {
 				INVALIDXMLPATTERN3);
 		}
 
-	}
-
-	/**
-	 * 
-	 * @param s
-	 * @return
-	 */
-	static Class classForName(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException notFound) {
-			throw new NoClassDefFoundError(notFound.getMessage());
-		}
 	}
 
 	/**
@@ -92,8 +77,7 @@ public class XMLOps {
 	 * @return
 	 */
 	public static String filterInvalidCDATA(String s) {
-		synchronized (xmlOpsClass != null ? xmlOpsClass
-				: (xmlOpsClass = classForName("oracle.sysman.ccr.util.XMLOps"))) {
+		synchronized (XMLOps.class) {
 			String filteredSTring = s_reFilterInvalidCData[0].subst(s, "");
 
 			filteredSTring = s_reFilterInvalidCData[1]
@@ -172,8 +156,7 @@ public class XMLOps {
 	 * @return Boolean value, true = found invalid cdata
 	 */
 	public static boolean hasInvalidCDATA(String s) {
-		synchronized (xmlOpsClass != null ? xmlOpsClass
-				: (xmlOpsClass = classForName("oracle.sysman.ccr.util.XMLOps"))) {
+		synchronized (XMLOps.class) {
 			return (s_reFilterInvalidCData[0].match(s)
 					|| s_reFilterInvalidCData[1].match(s)
 					|| s_reFilterInvalidCData[2].match(s) || s_reFilterInvalidCData[3]
@@ -189,8 +172,7 @@ public class XMLOps {
 	 * @return Boolean value, true = contains special character
 	 */
 	public static boolean hasSpecialChars(String s) {
-		synchronized (xmlOpsClass != null ? xmlOpsClass
-				: (xmlOpsClass = classForName("oracle.sysman.ccr.util.XMLOps"))) {
+		synchronized (XMLOps.class) {
 			return m_xmlSpecialCharPattern.match(s) ? true : false;
 		}
 	} // end hasSpecialChars method
