@@ -17,7 +17,7 @@ import oracle.sysman.ccr.util.SecureRandomUtil;
 public class OCMTunnelCommon
 {
    private static final String AES_TRANSFORMATION = "AES/CBC/PKCS5Padding";
-   private static final int AES_VERSION = 2;
+   public static final int AES_VERSION = 2;
    private static final int IV_LENGTH = 16;
 
    public static byte[] encryptSymmetric(byte[] data, byte[] key, int version)

@@ -49,10 +49,10 @@ public class OCMCrypt
     		}
     		byte[] rawEncryptedData = Crypt.asciiStringToByteArray(encryptedData);
     		byte[] rawWrappedKey = Crypt.asciiStringToByteArray(aesKey);
-    		// The mode argument 2 must match the value used in encrypt, or decryption of stored
+    		// The mode argument must match the value used in encrypt, or decryption of stored
     		// values will fail.
     		byte[] key = OCMTunnelCommon.decryptSymmetric(rawEncryptedData, rawWrappedKey,
-    				2);
+    				OCMTunnelCommon.AES_VERSION);
     		// Bytes become a String using the platform default charset, as encrypt used getBytes()
     		// without one; both sides must run with the same charset.
     		decryptedData = new String(key);
@@ -95,12 +95,12 @@ public class OCMCrypt
     			// The same supplementalKey string is the AES key here but the DES seed in the
     			// fallback below, so it must decode as an ASCII key when JCE is present.
     			byte[] encryptedKey = OCMTunnelCommon.encryptSymmetric(dataToEncrypt.getBytes(), key,
-    					2);
+    					OCMTunnelCommon.AES_VERSION);
     			String strEncryptedKey = Crypt.byteArrayToAsciiString(encryptedKey);
     			eeb = new OCMEncryptedObject(strEncryptedKey, OCMEncryptedObject.getAesAlg());
     			if (s_logger.isDebugEnabled())
     			{
-    				s_logger.debug("encrypting the data" + " using AES");
+    				s_logger.debug("encrypting the data using AES");
     			}
     		}
     	}
@@ -109,7 +109,7 @@ public class OCMCrypt
     		if (s_logger.isDebugEnabled())
     		{
     			s_logger.debug("encryption using AES failed"
-    					+ " and encrypting the data" + " using DES");
+    					+ " and encrypting the data using DES");
     		}
     	}
     	finally
@@ -124,7 +124,7 @@ public class OCMCrypt
     			eeb = new OCMEncryptedObject(encryptedData, OCMEncryptedObject.getDesAlg());
     			if (s_logger.isDebugEnabled())
     			{
-    				s_logger.debug("encrypting the key" + " using DES");
+    				s_logger.debug("encrypting the key using DES");
     			}
     		}
     	}
@@ -138,8 +138,6 @@ public class OCMCrypt
      */
     public String genOCMProxyKey()
     {
-        // The instance is discarded; only its construction side effects, if any, are kept.
-        new Crypt();
     	String key = null;
     	try
     	{
@@ -149,7 +147,7 @@ public class OCMCrypt
     			key = Crypt.byteArrayToAsciiString(OCMTunnelCommon.generateSymmetricKey());
     			if (s_logger.isDebugEnabled())
     			{
-    				s_logger.debug("generating the symmetric key" + " v2 for AES");
+    				s_logger.debug("generating the symmetric key v2 for AES");
     			}
     		}
     	}
@@ -164,7 +162,7 @@ public class OCMCrypt
     			// fall back to a random DES seed
     			if (s_logger.isDebugEnabled())
     			{
-    				s_logger.debug("generating the" + " DES seed");
+    				s_logger.debug("generating the DES seed");
     			}
     			// Math.abs keeps the seed non-negative for all but Long.MIN_VALUE, whose absolute
     			// value is itself, so a leading minus sign is still possible in that one case.
