@@ -53,14 +53,14 @@ public class TrustedKeystore
 	public static KeyStore createKeyStore(final String filePath) throws TrustedKeystoreException
 	{
 		InputStream is = null;
-		KeyStore trusterKeyStore;
+		KeyStore trustedKeyStore;
 		try {
-			trusterKeyStore = KeyStore.getInstance("JKS");
+			trustedKeyStore = KeyStore.getInstance("JKS");
 
 			is = getKeystoreResource(filePath);
 
 			//Load  the trusted certificate
-			trusterKeyStore.load(is, null /*No need to set password since we are just trusting */);
+			trustedKeyStore.load(is, null /*No need to set password since we are just trusting */);
 		}
 		catch (KeyStoreException e) {
 			throw new TrustedKeystoreException("Requested Keystore type (JKS) is not available", e);
@@ -87,7 +87,7 @@ public class TrustedKeystore
 				 catch (IOException ignored) {
 			}
 		}
-		return trusterKeyStore;
+		return trustedKeyStore;
 	}   // createKeyStore
 
 	/**

@@ -32,14 +32,14 @@ public class XMLOps {
 
 	private static String INVALIDXMLPATTERN3 = "[\\uD800-\\uDFFF]";
 
-	private static RE m_xmlSpecialCharPattern;
+	private static RE s_xmlSpecialCharPattern;
 
 	private static RE s_reFilterInvalidCData[] = new RE[4];
 
 	static {
 
 		try {
-			m_xmlSpecialCharPattern = new RE(SPECIALXMLPATTERN);
+			s_xmlSpecialCharPattern = new RE(SPECIALXMLPATTERN);
 
 			s_reFilterInvalidCData[0] = new RE(INVALIDXMLPATTERN0);
 			s_reFilterInvalidCData[1] = new RE(INVALIDXMLPATTERN1);
@@ -78,18 +78,18 @@ public class XMLOps {
 	 */
 	public static String filterInvalidCDATA(String s) {
 		synchronized (XMLOps.class) {
-			String filteredSTring = s_reFilterInvalidCData[0].subst(s, "");
+			String filteredString = s_reFilterInvalidCData[0].subst(s, "");
 
-			filteredSTring = s_reFilterInvalidCData[1]
-					.subst(filteredSTring, "");
+			filteredString = s_reFilterInvalidCData[1]
+					.subst(filteredString, "");
 
-			filteredSTring = s_reFilterInvalidCData[2]
-					.subst(filteredSTring, "");
+			filteredString = s_reFilterInvalidCData[2]
+					.subst(filteredString, "");
 
-			filteredSTring = s_reFilterInvalidCData[3]
-					.subst(filteredSTring, "");
+			filteredString = s_reFilterInvalidCData[3]
+					.subst(filteredString, "");
 
-			return filteredSTring;
+			return filteredString;
 		}
 	}
 
@@ -157,10 +157,10 @@ public class XMLOps {
 	 */
 	public static boolean hasInvalidCDATA(String s) {
 		synchronized (XMLOps.class) {
-			return (s_reFilterInvalidCData[0].match(s)
+			return s_reFilterInvalidCData[0].match(s)
 					|| s_reFilterInvalidCData[1].match(s)
 					|| s_reFilterInvalidCData[2].match(s) || s_reFilterInvalidCData[3]
-					.match(s)) ? true : false;
+					.match(s);
 		}
 	}
 
@@ -173,7 +173,7 @@ public class XMLOps {
 	 */
 	public static boolean hasSpecialChars(String s) {
 		synchronized (XMLOps.class) {
-			return m_xmlSpecialCharPattern.match(s) ? true : false;
+			return s_xmlSpecialCharPattern.match(s);
 		}
 	} // end hasSpecialChars method
 

@@ -95,7 +95,6 @@ public class HTTPThreadLogger
      */
     private static Object createObject(Class classname, Class param[], Object values[]) throws Exception
     {
-        Object oob = null;
         return classname.getDeclaredConstructor(param).newInstance(values) ;
     }
 
@@ -107,9 +106,7 @@ public class HTTPThreadLogger
      */
     private static Class getClass(String classname) throws Exception
     {
-        Object oob = null;
-        Class cls = Class.forName(classname);
-        return cls;
+        return Class.forName(classname);
     }
 
     /**
@@ -122,11 +119,9 @@ public class HTTPThreadLogger
      */
     private static Object getClassField(Class c_field, String fieldName) throws Exception
     {
-        Object oob = null;
         Field fd = c_field.getDeclaredField(fieldName);
         fd.setAccessible(true);
-        oob = fd.get(c_field);
-        return oob;
+        return fd.get(c_field);
     }
 
     /**
@@ -240,19 +235,19 @@ public class HTTPThreadLogger
             Class c_httpclientlogger = getClass("HTTPClient.HttpClientLoggerFactory");
             Class c_filehandler = getClass("java.util.logging.FileHandler");
             Class c_streamhandler = getClass("java.util.logging.StreamHandler");
-            Class c_sdkhandler = getClass("java.util.logging.Formatter");
+            Class c_formatter = getClass("java.util.logging.Formatter");
             Class c_simpleformatter = getClass("java.util.logging.SimpleFormatter");
 
             Object oc_level_all = getClassField(c_level, "ALL");
             Object oc_loggfact = createObject(c_httpclientlogger, new Class[0], new Object[0]);
             Object oc_logger = invoke(c_httpclientlogger, "getLogger", new Class[0], oc_loggfact, new Object[0]);
-            Object oc_handler = createObject(c_simpleformatter, new Class[0], new Object[0]);
+            Object oc_formatter = createObject(c_simpleformatter, new Class[0], new Object[0]);
 
             httpFileOS = new HTTPFileOutStream(logFile);
 
             streamHandler = createObject(c_streamhandler, new Class[]
-            { OutputStream.class, c_sdkhandler }, new Object[]
-            { httpFileOS, oc_handler });
+            { OutputStream.class, c_formatter }, new Object[]
+            { httpFileOS, oc_formatter });
             if (oc_logger != null)
             {
                 invoke(c_logger, "setLevel", new Class[]
@@ -262,8 +257,8 @@ public class HTTPThreadLogger
                 { c_level }, streamHandler, new Object[]
                 { oc_level_all });
                 invoke(c_filehandler, "setFormatter", new Class[]
-                { c_sdkhandler }, streamHandler, new Object[]
-                { oc_handler });
+                { c_formatter }, streamHandler, new Object[]
+                { oc_formatter });
                 invoke(c_logger, "addHandler", new Class[]
                 { c_handlr }, oc_logger, new Object[]
                 { streamHandler });
@@ -292,11 +287,7 @@ public class HTTPThreadLogger
     private static Object invoke(Class c_class, String methodname, Class[] params, Object oc, Object[] args)
             throws Exception
     {
-
-        Object method = null;
-        method = c_class.getMethod(methodname, params).invoke(oc, args);
-        return method;
-
+        return c_class.getMethod(methodname, params).invoke(oc, args);
     }
 
     /**
