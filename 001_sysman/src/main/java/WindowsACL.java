@@ -36,9 +36,7 @@ public class WindowsACL {
          parts.add(tokenizer.nextElement());
       }
 
-      String[] fields = (String[])((String[])parts.toArray(new String[parts.size()]));
-      byte firstIndex = 0;
-      byte secondIndex = 0;
+      String[] fields = (String[])parts.toArray(new String[parts.size()]);
       if(fields.length >= 2) {
          int major = Integer.parseInt(fields[0]);
          int minor = Integer.parseInt(fields[1]);
@@ -57,7 +55,6 @@ public class WindowsACL {
    public static void main(String[] args) {
       try {
          int status = SUCCESS;
-         Object unused = null;
          if(isOSWindows()) {
             if(args.length != 1) {
                System.out.println("Usage: WindowsACL <dir_to_set_ACL>");
@@ -79,7 +76,7 @@ public class WindowsACL {
             }
          }
 
-         System.out.println(new StringBuffer("Status : ").append(status).toString());
+         System.out.println("Status : " + status);
          System.exit(status);
       } catch (Throwable e) {
          System.exit(ERR_OTHERS);
@@ -110,7 +107,7 @@ public class WindowsACL {
          Object[] products = (Object[])getProductsMethod.invoke(context, new Object[0]);
 
          for(int i = 0; i < products.length; ++i) {
-            if("oracle.server".equals((String)getNameMethod.invoke(products[i], new Object[0]))) {
+            if("oracle.server".equals(getNameMethod.invoke(products[i], new Object[0]))) {
                version = (String)getVersionMethod.invoke(products[i], new Object[0]);
                status = SUCCESS;
                break;
@@ -120,7 +117,7 @@ public class WindowsACL {
         status = ERR_READING_OPATCH;
       }
 
-     System.out.println(new StringBuffer("readFromOpatch status : ").append(status).append(", Version: ").append(version).toString());
+      System.out.println("readFromOpatch status : " + status + ", Version: " + version);
       return new Object[]{new Integer(status), version};
    }
 
@@ -155,7 +152,7 @@ public class WindowsACL {
          Object home = getHomeMethod.invoke(factory, new Object[]{oracleHome, versionObj});
          Object serviceUser = getServiceUserMethod.invoke(home, new Object[0]);
          Object userName = getUsernameMethod.invoke(serviceUser, new Object[0]);
-         System.out.println(new StringBuffer("User Name: ").append(userName).toString());
+         System.out.println("User Name: " + userName);
          // The object returned by getServiceUserFromHomePath is passed where a Credentials
          // parameter is declared, so it must be a Credentials instance or invoke throws.
          Object userPrivilege = getUserPrivilegeMethod.invoke(factory, new Object[]{serviceUser, versionObj});
@@ -165,7 +162,7 @@ public class WindowsACL {
          status = ERR_SETTING_ACL;
       }
 
-     System.out.println(new StringBuffer("setPermission Status Code ").append(status).toString());
+      System.out.println("setPermission Status Code " + status);
       return status;
    }
 }

@@ -87,9 +87,7 @@ public abstract class Config
   public void loadConfig(String configfn, String configdir1, String configdir2, String configdir_prop, String tmpdir1, String tmpdir2, HashMap propertiesCheck, boolean setSysProperties) throws IOException
   {
      String sysdir_prop = null;
-     String configdir = new String ();
-
-     configdir = configdir1;
+     String configdir = configdir1;
      // get the current system property for the configuration dir if configdir_prop is submitted
      if (configdir_prop != null)
      {

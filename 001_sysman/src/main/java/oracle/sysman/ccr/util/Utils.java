@@ -88,7 +88,7 @@ public class Utils {
         // An odd length is padded on the left, so "ABC" is read as "0ABC" and yields two bytes,
         // 0x0A and 0xBC.
         if(hexString.length() % 2 != 0)
-            hexString = (new StringBuffer()).append("0").append(hexString).toString();
+            hexString = "0" + hexString;
         rawValue = new byte[hexString.length() / 2];
         for(int i = 0; i < hexString.length() / 2; i++)
             rawValue[i] = nibblesToByte(hexString.charAt(i * 2), hexString.charAt(i * 2 + 1));
@@ -311,9 +311,8 @@ public class Utils {
 	public static byte[] fromHex(String s) {
 		int i = s.length();
 		if (i % 2 != 0)
-			throw new IllegalArgumentException((new StringBuffer())
-					.append("HEX String doesn't have even number of characters: '")
-					.append(s).append("'").toString());
+			throw new IllegalArgumentException(
+					"HEX String doesn't have even number of characters: '" + s + "'");
 		byte bytes[] = new byte[i / 2];
 		for (int j = 0; j < i; j += 2)
 			bytes[j / 2] = (byte) ((Character.digit(s.charAt(j), 16) << 4) + Character
@@ -341,8 +340,8 @@ public class Utils {
 		// Make string out of digest result
 		// /////
 		StringBuffer sb = new StringBuffer();
-		for (int length = 0; length < raw.length; length++) {
-			String hexNumber = Integer.toHexString(raw[length] & 0xff);
+		for (int i = 0; i < raw.length; i++) {
+			String hexNumber = Integer.toHexString(raw[i] & 0xff);
 			// Pads single-digit bytes so each byte is always two hex characters, giving a
 			// 32-character result for MD5.
 			if (hexNumber.length() == 1)
@@ -371,15 +370,12 @@ public class Utils {
 
 		String s = joined.toString();
 		if (mLog.isDebugEnabled())
-			mLog.debug((new StringBuffer()).append(
-					"Generate GUID for [").append(s).append("]")
-					.toString());
+			mLog.debug("Generate GUID for [" + s + "]");
 		try {
 			return generateGUID(s);
 		} catch (NoSuchAlgorithmException noAlgorithm) {
-			throw new Exception((new StringBuffer())
-					.append("Unable to get MD5 GUID\n").append(
-							noAlgorithm.getMessage()).toString());
+			throw new Exception("Unable to get MD5 GUID\n"
+					+ noAlgorithm.getMessage());
 		}
 	}// end generateGUID(String[])
 
@@ -408,9 +404,7 @@ public class Utils {
 			try { // read data and close stream
 				// Read file contents into the properties list.
 				if (mLog.isDebugEnabled()) {
-					mLog.debug((new StringBuffer())
-							.append("Loading credentials information from ")
-							.append(credFile).toString());
+					mLog.debug("Loading credentials information from " + credFile);
 				}
 				fis = new FileInputStream(credFile);
 				props.load(fis);
@@ -466,8 +460,8 @@ public class Utils {
 		byte[] raw = md5Alg.digest();
 
 		StringBuffer sb = new StringBuffer();
-		for (int length = 0; length < raw.length; length++) {
-			String hexNumber = Integer.toHexString(raw[length] & 0xff);
+		for (int i = 0; i < raw.length; i++) {
+			String hexNumber = Integer.toHexString(raw[i] & 0xff);
 			if (hexNumber.length() == 1)
 				hexNumber = "0" + hexNumber;
 			sb.append(hexNumber);
@@ -550,18 +544,14 @@ public class Utils {
 	 * @return
 	 */
 	public static String getPostDataFromMap(String key, Hashtable post) {
-		String s = null;
 		// The stored values are String arrays as built by parseQueryString; only the first value
 		// is returned.
-		Object o1 = (String[]) post.get(key);
-		if (o1 == null) {
+		String values[] = (String[]) post.get(key);
+		if (values == null) {
 			return null;
-		} else {
-			String values[] = (String[]) o1;
-			s = values[0];
 		}
 
-		return s;
+		return values[0];
 	} // end getPostDataFromMap(String,Hashtable)
 
 	/**
@@ -571,16 +561,12 @@ public class Utils {
 	 * @return
 	 */
 	public static String getValFromMap(String key, Map map) {
-		String s = null;
-		Object o1 = (String[]) map.get(key);
-		if (o1 == null) {
+		String values[] = (String[]) map.get(key);
+		if (values == null) {
 			return null;
-		} else {
-			String values[] = (String[]) o1;
-			s = values[0];
 		}
 
-		return s;
+		return values[0];
 	} // end getValFromMap(String,Map)
 
 	/**
@@ -670,12 +656,9 @@ public class Utils {
     {
         byte highBits = (byte)(Character.digit(high, 16) << 4);
         byte lowBits = (byte)Character.digit(low, 16);
-        byte combined[] = new byte[1];
         // The & binds tighter than |, so only lowBits is masked to four bits before being joined
         // with the high nibble; "a" and "F" give 0xAF.
-        combined[0] = (byte)(highBits | lowBits & 0xf);
-        byte result = combined[0];
-        return result;
+        return (byte)(highBits | lowBits & 0xf);
     }
 
 	/**
@@ -796,7 +779,7 @@ public class Utils {
 		// StringTokenizer drops empty tokens, so "a=1&&b=2" is read as two pairs.
 		StringTokenizer st = new StringTokenizer(query, "&");
 		while (st.hasMoreTokens()) {
-			String pair = (String) st.nextToken();
+			String pair = st.nextToken();
 			int pos = pair.indexOf('=');
 			// Every '&'-separated pair must contain '='; a bare flag such as "a&b=1" fails the
 			// whole parse.
@@ -825,9 +808,8 @@ public class Utils {
 			Enumeration e = result.keys();
 			while (e.hasMoreElements()) {
 				String k = (String) e.nextElement();
-				mLog.debug((new StringBuffer()).append(
-						"  key: ").append(k).append(" value: ").append(
-						((String[]) result.get(k))[0]).toString());
+				mLog.debug("  key: " + k + " value: "
+						+ ((String[]) result.get(k))[0]);
 			}
 		}
 		return result;
@@ -873,8 +855,8 @@ public class Utils {
 		Properties retList = new Properties();
 
 		if (mLog.isEnabledFor(Logger.DEBUG))
-			mLog.debug((new StringBuffer()).append("Reading properties from ")
-					.append(propsFile.getAbsolutePath()).toString());
+			mLog.debug("Reading properties from "
+					+ propsFile.getAbsolutePath());
 
 		if (propsFile.exists()) {
 			FileInputStream fis = null;
@@ -923,19 +905,17 @@ public class Utils {
 	public static String toHex(byte data[], int start, int len) {
 		// Only the end is checked; a negative start fails on the array access instead.
 		if (start + len > data.length) {
-			throw new IllegalArgumentException((new StringBuffer())
-					.append("data length (").append(data.length).append(") ")
-					.append("is smaller then offset (").append(start).append(
-							") ").append("plus length (").append(len).append(
-							")").toString());
+			throw new IllegalArgumentException("data length (" + data.length + ") "
+					+ "is smaller then offset (" + start + ") "
+					+ "plus length (" + len + ")");
 		}
 		StringBuffer sb = new StringBuffer();
 		for (int index = start; index < start + len; index++) {
 			// The mask undoes sign extension, so byte -1 becomes 255 and prints "FF".
-			int intense = data[index];
-			intense &= 0xff;
-			sb.append(s_digits.charAt(intense >> 4));
-			sb.append(s_digits.charAt(intense & 0x0f));
+			int value = data[index];
+			value &= 0xff;
+			sb.append(s_digits.charAt(value >> 4));
+			sb.append(s_digits.charAt(value & 0x0f));
 		}
 
 		return sb.toString();

@@ -74,7 +74,7 @@ Logger(Category category)
   {
     // log4j returns the same Category for the same name, so separate Logger instances with one
     // name share level and appenders.
-    return new Logger(Category.getInstance((String) property_string));
+    return new Logger(Category.getInstance(property_string));
   }
 
   public static Logger
@@ -86,7 +86,7 @@ Logger(Category category)
   public static Logger
   getInstance(String property_string)
   {
-    return getLogger((String) property_string);
+    return getLogger(property_string);
   }
 
   /**
@@ -358,7 +358,7 @@ log(Priority level, ResourceID mesgID, Object[] oa, Throwable exception)
 
   // Provide default message for ID if one not defined
   if (msgTxt == null)
-    msgTxt = new StringBuffer().append("[Unknown Log Message] ").append(mesgID).toString();
+    msgTxt = "[Unknown Log Message] " + mesgID;
 
   Throwable t = exception;
   // Without a caller-supplied exception, a bare Throwable is created at or above the configured
