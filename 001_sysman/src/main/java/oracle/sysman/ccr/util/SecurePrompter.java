@@ -308,7 +308,7 @@ public class SecurePrompter
 						throw new RuntimeException("Console output error writing prompt");
 					}
 					try {
-						Thread.currentThread().sleep(10);
+						Thread.sleep(10);
 					}
 					catch (InterruptedException e) {
 						// The interrupt flag is restored and the thread exits without the final

@@ -324,17 +324,17 @@ public class Utils {
 	/**
 	 * Generates MD5 hash for the passed string
 	 * 
-	 * @param bund
+	 * @param text
 	 *            string for which MD5 hash needs to be computed
-	 * @return String represents MD5 hash for the passed in parameter- bund
+	 * @return String represents MD5 hash for the passed in parameter- text
 	 * @exception NoSuchAlgorithmException
 	 */
-	public static String generateGUID(String bund)
+	public static String generateGUID(String text)
 			throws NoSuchAlgorithmException {
 		MessageDigest digest = MessageDigest.getInstance("MD5");
 		// Uses the platform default charset, so the same text can hash differently across
 		// platforms.
-		byte[] raw = digest.digest(bund.getBytes());
+		byte[] raw = digest.digest(text.getBytes());
 
 		// /////
 		// Make string out of digest result
