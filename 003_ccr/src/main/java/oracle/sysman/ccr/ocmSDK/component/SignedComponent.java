@@ -119,12 +119,10 @@ public class SignedComponent extends Component
         consArgs[0] = cert_props.getPath();
       }
 
-      final Constructor c6 = manClass.getDeclaredConstructor(consParam);
-      Object gmt;
-
-      gmt = c6.newInstance(consArgs);
+      final Constructor constructor = manClass.getDeclaredConstructor(consParam);
+      Object trustManager = constructor.newInstance(consArgs);
       m = manClass.getDeclaredMethod("getAcceptedIssuers", (Class[]) null);
-      certs = (Certificate[]) m.invoke(gmt, (Object[]) null);
+      certs = (Certificate[]) m.invoke(trustManager, (Object[]) null);
       return new ArrayList(Arrays.asList(certs));
     }
     catch(InvocationTargetException e)
@@ -258,7 +256,7 @@ public class SignedComponent extends Component
     }
     catch(RESyntaxException e)
     {
-      s_logger.debug("Could not initialize RE in Signed Component" + ((Throwable) e).getMessage());
+      s_logger.debug("Could not initialize RE in Signed Component" + e.getMessage());
     }
     int componentCount = 0;
 
