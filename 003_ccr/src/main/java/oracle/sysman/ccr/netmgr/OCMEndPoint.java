@@ -45,11 +45,8 @@ public class OCMEndPoint
      * | Data Members |
      * +---------------------------------------------------------------------+
      */
-    /** Cached class of the logger owner */
-    static Class endPointClass;
-
     /** The logger instance */
-    private static Logger s_logger = Logger.getInstance(endPointClass != null ? endPointClass : (OCMEndPoint.endPointClass = classForName("oracle.sysman.ccr.netmgr.EndPoint")));
+    private static Logger s_logger = Logger.getInstance(EndPoint.class);
     /**
      * The upload status is read from this response header. A "BACKOFF::" prefix asks for a retry,
      * and a "SUCCESS" prefix ends the upload.
@@ -137,7 +134,7 @@ public class OCMEndPoint
             new NVPair("form", "CSI"),
             new NVPair("X-ORCL-META", metalinkEmail),
             new NVPair("X-ORCL-CUST", csiNumber),
-            new NVPair("X-ORCL-CTRY", Integer.toString(- 99)),
+            new NVPair("X-ORCL-CTRY", Integer.toString(-99)),
             new NVPair("X-ORCL-CCRCOLLPROT", OCMEndPoint.COLLECTOR_PROTOCOL_VER)
         };
 
@@ -184,23 +181,6 @@ public class OCMEndPoint
     }
 
     /**
-     * A missing class is turned into an error, so a bad name fails class initialization instead of
-     * returning null.
-     */
-    static Class classForName(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (java.lang.ClassNotFoundException e)
-        {
-            // chain
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
      * Dumps the nvpairs to the logging facility. Obscures the password in the
      * displayed text.
      *
@@ -240,8 +220,8 @@ public class OCMEndPoint
             }
             // Log that we're about to sending the request...
 
-            s_logger.debug(new StringBuffer("Sending ").append(RequestType).append(" request to ").append(this.m_endPoint.getConnectionURL().toExternalForm()).toString());
-            s_logger.debug(new StringBuffer("\tParams = ").append(sb.toString()).toString());
+            s_logger.debug("Sending " + RequestType + " request to " + this.m_endPoint.getConnectionURL().toExternalForm());
+            s_logger.debug("\tParams = " + sb.toString());
         }
     }
 
@@ -298,7 +278,7 @@ public class OCMEndPoint
             String responseText = response.getText();
             if (s_logger.isDebugEnabled())
             {
-                s_logger.debug(new StringBuffer("Result from the endPing() request is: ").append(responseText).toString());
+                s_logger.debug("Result from the endPing() request is: " + responseText);
             }
         }
         catch (java.io.IOException ioe)
@@ -475,8 +455,8 @@ public class OCMEndPoint
                 }
                 // Log that we're about to sending the request...
 
-                s_logger.debug(new StringBuffer("Sending getHarvesterClientActions request to ").append(this.m_endPoint.getConnectionURL().toExternalForm()).toString());
-                s_logger.debug(new StringBuffer("\tParams = ").append(sb.toString()).toString());
+                s_logger.debug("Sending getHarvesterClientActions request to " + this.m_endPoint.getConnectionURL().toExternalForm());
+                s_logger.debug("\tParams = " + sb.toString());
             }
             response = getOCMConnection().Post(GET_HARVESTER_CLIENT_ACTIONS_URI, pairs);
             int responseCode = response.getStatusCode();
@@ -508,7 +488,7 @@ public class OCMEndPoint
             responseText = response.getText();
             if (s_logger.isDebugEnabled())
             {
-                s_logger.debug(new StringBuffer("Result from the getHarvesterClientActions() request is: ").append(responseText).toString());
+                s_logger.debug("Result from the getHarvesterClientActions() request is: " + responseText);
             }
         }
         catch (java.io.IOException ioe)
@@ -533,7 +513,7 @@ public class OCMEndPoint
 
         if (s_logger.isDebugEnabled())
         {
-            s_logger.debug(new StringBuffer("OCMEndPoint.getHarvesterClientActions(): XML returned from ContentServer = ").append(responseText).toString());
+            s_logger.debug("OCMEndPoint.getHarvesterClientActions(): XML returned from ContentServer = " + responseText);
         }
 
         HarvesterClientActionsXMLParser harvesterClientActionsXMLParser = null;
@@ -563,8 +543,8 @@ public class OCMEndPoint
      */
     OCMHTTPConnection getOCMConnection()
     {
-        // This returns the field as is; it is null only if initialization never assigned it.
-        return (this.m_ocmConnection != null ? this.m_ocmConnection : null);
+        // This is null only if initialization never assigned it.
+        return this.m_ocmConnection;
     }
 
     /**
@@ -663,8 +643,8 @@ public class OCMEndPoint
                 }
                 // Log that we're about to sending the request...
 
-                s_logger.debug(new StringBuffer("Sending getUpdates request to ").append(this.m_endPoint.getConnectionURL().toExternalForm()).toString());
-                s_logger.debug(new StringBuffer("\tParams = ").append(sb.toString()).toString());
+                s_logger.debug("Sending getUpdates request to " + this.m_endPoint.getConnectionURL().toExternalForm());
+                s_logger.debug("\tParams = " + sb.toString());
             }
             // This returns the raw response text, expected to be the updates XML; it is not parsed
             // here.
@@ -697,7 +677,7 @@ public class OCMEndPoint
             responseText = response.getText();
             if (s_logger.isDebugEnabled())
             {
-                s_logger.debug(new StringBuffer("Result from the getUpdates() request is: ").append(responseText).toString());
+                s_logger.debug("Result from the getUpdates() request is: " + responseText);
             }
         }
         catch (java.io.IOException ioe)
@@ -748,8 +728,7 @@ public class OCMEndPoint
     private void initialize(URI uri, Properties prop, boolean isRepeater) throws NetworkException
     {
         if (s_logger.isDebugEnabled())
-            s_logger.debug(new StringBuffer("OCMEndPoint() : with URI of ").append(uri).append(", isRepeater of ").append(
-                    isRepeater).toString());
+            s_logger.debug("OCMEndPoint() : with URI of " + uri + ", isRepeater of " + isRepeater);
 
         try
         {
@@ -856,7 +835,6 @@ public class OCMEndPoint
             throw new NetworkException(s_msgBundle.getMessage(NetMgrMsgID.URL_FORMAT_ERR, false,
                     new String[] { uri.toExternalForm() }), ex6);
         }
-        return;
     }
 
     public static void logConnectFailure()
@@ -1064,7 +1042,7 @@ public class OCMEndPoint
         this.getConnection().setTimeout(readTimeout);
 
         if (OCMEndPoint.s_logger.isDebugEnabled())
-            OCMEndPoint.s_logger.debug(new StringBuffer("Authenticating with a read timeout of ").append(readTimeout).append("ms.").toString());
+            OCMEndPoint.s_logger.debug("Authenticating with a read timeout of " + readTimeout + "ms.");
 
         // HTTPClient's timeout set above also bounds the time to establish the connection.
 
@@ -1076,7 +1054,7 @@ public class OCMEndPoint
             int returnCode = response.getStatusCode();
 
             if (OCMEndPoint.s_logger.isDebugEnabled())
-                OCMEndPoint.s_logger.debug(new StringBuffer("return code is: ").append(returnCode).toString());
+                OCMEndPoint.s_logger.debug("return code is: " + returnCode);
 
             if (returnCode >= HttpURLConnection.HTTP_MULT_CHOICE)
             {
@@ -1109,7 +1087,7 @@ public class OCMEndPoint
 
             String responseText = response.getText();
             if (OCMEndPoint.s_logger.isDebugEnabled())
-                OCMEndPoint.s_logger.debug(new StringBuffer("Result from the authenticateUser() request is: ").append(responseText).toString());
+                OCMEndPoint.s_logger.debug("Result from the authenticateUser() request is: " + responseText);
 
             // Parse the CipherText
             AuthenticationXMLParse ap = new AuthenticationXMLParse();
@@ -1120,7 +1098,7 @@ public class OCMEndPoint
                 wr = new WebsvcResponse(response, ap);
 
                 if (OCMEndPoint.s_logger.isDebugEnabled())
-                    OCMEndPoint.s_logger.debug(new StringBuffer("Received cipherText of: ").append(ap.cipherText()).toString());
+                    OCMEndPoint.s_logger.debug("Received cipherText of: " + ap.cipherText());
 
                 // So it parsed correctly, lets see if it was the result of a
                 // successful operation at the server.
@@ -1153,7 +1131,7 @@ public class OCMEndPoint
                 default:
                     // some other wsvcResponse status code.
                     throw new NetworkException(OCMEndPoint.s_msgBundle.getMessage(NetMgrMsgID.UNKNOWN_ERR, false,
-                            new String[] { (new Integer(wr.getRequestStatusCode())).toString(),
+                            new String[] { Integer.toString(wr.getRequestStatusCode()),
                                     wr.getRequestResponseMessage() }));
                 }
             }
@@ -1237,7 +1215,7 @@ public class OCMEndPoint
         this.getConnection().setTimeout(readTimeout);
 
         if (OCMEndPoint.s_logger.isDebugEnabled())
-            OCMEndPoint.s_logger.debug(new StringBuffer("Registering with a read timeout of ").append(readTimeout).append("ms.").toString());
+            OCMEndPoint.s_logger.debug("Registering with a read timeout of " + readTimeout + "ms.");
 
         // HTTPClient's timeout set above also bounds the time to establish the connection.
 
@@ -1250,7 +1228,7 @@ public class OCMEndPoint
             int returnCode = response.getStatusCode();
 
             if (OCMEndPoint.s_logger.isDebugEnabled())
-                OCMEndPoint.s_logger.debug(new StringBuffer("return code is: ").append(returnCode).toString());
+                OCMEndPoint.s_logger.debug("return code is: " + returnCode);
 
             if (returnCode >= HttpURLConnection.HTTP_MULT_CHOICE)
             {
@@ -1283,7 +1261,7 @@ public class OCMEndPoint
 
             responseText = response.getText();
             if (OCMEndPoint.s_logger.isDebugEnabled())
-                OCMEndPoint.s_logger.debug(new StringBuffer("Result from the registerUser() request is: ").append(responseText).toString());
+                OCMEndPoint.s_logger.debug("Result from the registerUser() request is: " + responseText);
 
             // Parse the Registration Key XML Doc.
 
@@ -1333,7 +1311,7 @@ public class OCMEndPoint
                 default:
                     // some other wsvcResponse status code.
                     throw new NetworkException(OCMEndPoint.s_msgBundle.getMessage(NetMgrMsgID.UNKNOWN_ERR, false,
-                            new String[] { (new Integer(wr.getRequestStatusCode())).toString(),
+                            new String[] { Integer.toString(wr.getRequestStatusCode()),
                                     wr.getRequestResponseMessage() }));
                 }
             }
@@ -1598,11 +1576,11 @@ public class OCMEndPoint
 
             if (argStr != null && argStr.length() > 0)
             {
-                debugParamStr = new StringBuffer(String.valueOf(upload_URI)).append("?").append(argStr).toString();
+                debugParamStr = upload_URI + "?" + argStr;
             }
 
-            OCMEndPoint.s_logger.debug(new StringBuffer("Sending load request to ").append(this.m_endPoint.getConnectionURL().toExternalForm()).toString());
-            OCMEndPoint.s_logger.debug(new StringBuffer("\tParams = ").append(debugParamStr).toString());
+            OCMEndPoint.s_logger.debug("Sending load request to " + this.m_endPoint.getConnectionURL().toExternalForm());
+            OCMEndPoint.s_logger.debug("\tParams = " + debugParamStr);
         }
 
         try
@@ -1638,8 +1616,7 @@ public class OCMEndPoint
 
                         if (s_logger.isDebugEnabled())
                         {
-                            s_logger.debug(new StringBuffer("Harv perf: got backoff with time: ").append(
-                                    backoffTimeInt).toString());
+                            s_logger.debug("Harv perf: got backoff with time: " + backoffTimeInt);
                         }
 
                         // The server's delay is raised to the configured floor, never lowered.
@@ -1775,11 +1752,11 @@ public class OCMEndPoint
 
                 if (argStr != null && argStr.length() > 0)
                 {
-                    debugParamStr = new StringBuffer(String.valueOf(targetURI)).append("?").append(argStr).toString();
+                    debugParamStr = targetURI + "?" + argStr;
                 }
 
                 s_logger.debug("Sending upload request to diagnostic server. ");
-                s_logger.debug(new StringBuffer("URI: ").append(debugParamStr).toString());
+                s_logger.debug("URI: " + debugParamStr);
             }
 
             response = this.getOCMConnection().Post(targetURI, data, headers);
@@ -1788,8 +1765,7 @@ public class OCMEndPoint
             int responseCode = response.getStatusCode();
             if (s_logger.isDebugEnabled())
             {
-                s_logger.debug(new StringBuffer("Server response code for diagnostic request:  ").append(
-                        responseCode).toString());
+                s_logger.debug("Server response code for diagnostic request:  " + responseCode);
             }
 
 
@@ -1898,7 +1874,7 @@ public class OCMEndPoint
         // and isProxy is true. Callers using the "OCM" key type never send them.
         if (!(ocmkeytype.equals(OCM_KEY_TYPE)) && isProxy)
         {
-            nvPairList.add(new NVPair("X-ORCL-PROXY", (new Boolean(true)).toString()));
+            nvPairList.add(new NVPair("X-ORCL-PROXY", Boolean.toString(true)));
             nvPairList.add(new NVPair("X-ORCL-PHOST", "dummyHost"));
             nvPairList.add(new NVPair("X-ORCL-PHOME", "dummyHome"));
 
@@ -1936,7 +1912,7 @@ public class OCMEndPoint
         nvPairList.add(new NVPair("X-ORCL-EMKT", ocmkeytype));
         nvPairList.add(new NVPair("X-ORCL-EMAK", regKey));
         // isProxy is sent as the text "true" or "false".
-        nvPairList.add(new NVPair("X-ORCL-PROXY", (new Boolean(isProxy)).toString()));
+        nvPairList.add(new NVPair("X-ORCL-PROXY", Boolean.toString(isProxy)));
         nvPairList.add(new NVPair("X-METRIC-NAME", after_full_epoch_time));
         nvPairList.add(new NVPair("X-STAT-UPLOAD", "TRUE"));
         nvPairList.add(new NVPair("X-STAT-UPLOAD-STATUS", mode));
