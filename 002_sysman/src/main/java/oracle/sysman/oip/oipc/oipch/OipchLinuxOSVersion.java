@@ -19,7 +19,7 @@ public OipchLinuxOSVersion(String sVer) {
 
 
 /**
- * Returns 8 when the versions are not comparable: a different type, a different dash count, or a
+ * Returns NOT_COMPARABLE when the versions are not comparable: a different type, a different dash count, or a
  * different vendor. Otherwise it returns the OipchVersion comparison of the second segment.
  */
 @Override
@@ -30,7 +30,7 @@ public int compare(Object other)
 	  
 	// A null other or the same object yields 1 from performCheck and then proceeds to the cast and
 	// split.
-	if(result != 8)
+	if(result != NOT_COMPARABLE)
 	   {
 		OipchLinuxOSVersion otherVer = (OipchLinuxOSVersion) other;
 		String[] refOSVersions = otherVer.getVersion().split("-");				
@@ -48,7 +48,7 @@ public int compare(Object other)
 		}		
 
 	   }
-	return 8;	
+	return NOT_COMPARABLE;	
 	
 }
 
@@ -62,7 +62,7 @@ private StringTokenizer tokenizeString(Object other)
 }
 
 /**
- * 8 marks an incomparable type; 1 means the comparison may proceed.
+ * NOT_COMPARABLE marks an incomparable type; 1 means the comparison may proceed.
  */
 private int performCheck(Object other)
 {
@@ -72,7 +72,7 @@ private int performCheck(Object other)
 		  {
 			if (!(other instanceof OipchLinuxOSVersion))
 			  {
-				result = 8;
+				result = NOT_COMPARABLE;
 			 }
 			
 		  }	
@@ -86,7 +86,7 @@ public boolean isCompatible(Object other)
  	
 	int result = performCheck(other);
 	
-	if(result == 8)
+	if(result == NOT_COMPARABLE)
 	{
 		OiiolTextLogger
 		.appendText("### OipchLinuxOSVersion.isCompatible() : Both the objects are not comparable : " + result);
@@ -106,9 +106,9 @@ public boolean isCompatible(Object other)
 			OipchVersion refVer = new OipchVersion(refOSVersions[1]);				
 			OipchVersion actualVer = new OipchVersion(hostOSVersion[1]);
 			int versionCheckResult = actualVer.compare(refVer);
-			// Compatible only when the host's version segment compares as 4 or 1 against the
-			// reference, with the vendor matching exactly, for example "X-5" against "X-5".
-			if(versionCheckResult==4||versionCheckResult == 1)
+			// Compatible only when the host's version segment compares as HIGHER or EQUAL against
+			// the reference, with the vendor matching exactly, for example "X-5" against "X-5".
+			if(versionCheckResult==HIGHER||versionCheckResult == EQUAL)
 			{ 
 				return true;
 			}

@@ -55,16 +55,16 @@ public class OipchLinuxPackage extends OipchPackage
     }
 
     /**
-     * Null and non-Linux packages always give 8; the same instance gives 1 without looking at its
-     * fields.
+     * Null and non-Linux packages always give NOT_COMPARABLE; the same instance gives EQUAL without
+     * looking at its fields.
      */
     public int compare(Object oPackage)
     {
-        int iResult = 8; // incompatible
+        int iResult = OipchVersion.NOT_COMPARABLE;
         if(oPackage!=null)
         {
             if(this==oPackage)
-                iResult = 1; // equal
+                iResult = OipchVersion.EQUAL;
             else if(oPackage instanceof OipchLinuxPackage)
             {
                 OipchLinuxPackage pkg = (OipchLinuxPackage)oPackage;
@@ -75,13 +75,13 @@ public class OipchLinuxPackage extends OipchPackage
     }
 
     /**
-     * Result codes as used here: 1 equal, 2 this package has no version but the other does, 4 this
-     * has a version but the other does not, 8 incompatible; other values come from
+     * Result codes as used here: EQUAL, LOWER when this package has no version but the other does,
+     * HIGHER when this has a version but the other does not, NOT_COMPARABLE; other values come from
      * OipchLinuxVersion.compare. A null name on this package throws NullPointerException.
      */
     public int compare(OipchLinuxPackage oPackage)
     {
-        int iResult = 8; // incompatible
+        int iResult = OipchVersion.NOT_COMPARABLE;
         String actual= getName();
         String expected = oPackage.getName();
         if(actual.equals(expected))
@@ -92,7 +92,7 @@ public class OipchLinuxPackage extends OipchPackage
             // differ; a missing arch on either side matches any arch.
             if(myArch!=null && hisArch!=null && !myArch.equals(hisArch))
             {
-                iResult = 8; // incompatible
+                iResult = OipchVersion.NOT_COMPARABLE;
             }
             else
             {
@@ -101,14 +101,14 @@ public class OipchLinuxPackage extends OipchPackage
                 if(m_oVersion==null)
                 {
                     if(oOtherVer==null)
-                        iResult  = 1; // equal
+                        iResult  = OipchVersion.EQUAL;
                     else
-                        iResult = 2; //ver <NULL
+                        iResult = OipchVersion.LOWER; //ver <NULL
                 }
                 else
                 {
                     if(oOtherVer==null)
-                        iResult = 4; // thisver > ver <NULL
+                        iResult = OipchVersion.HIGHER; // thisver > ver <NULL
                     else //both not null
                         iResult = m_oVersion.compare(oOtherVer);
                 }
