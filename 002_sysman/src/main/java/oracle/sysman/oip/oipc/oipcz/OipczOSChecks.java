@@ -106,9 +106,9 @@ public class OipczOSChecks
                         // pass.
                         if (oOS.getPlatformID() == oRefOS.getPlatformID())
                         {
-                            // This passes only when compare returns exactly 1. oVer is the version
-                            // mapped by getCompatibleOSFromRefhost, not the raw host version.
-                            if ((oVer != null) && (oVer.compare(oVersion) == 1))
+                            // This passes only when compare returns exactly EQUAL. oVer is the
+                            // version mapped by getCompatibleOSFromRefhost, not the raw host version.
+                            if ((oVer != null) && (oVer.compare(oVersion) == OipchVersion.EQUAL))
                             {
                                 oResult = OipcrResult.PASSED_RESULT;
                                 if (oOS.getPlatformID() == 46 || oOS.getPlatformID()==227 || oOS.getPlatformID()==211 || oOS.getPlatformID()==525)
@@ -181,7 +181,7 @@ public class OipczOSChecks
                                     }
 
                                     String upVers[] = new String[oUpList.size()];
-                                    upVers = (String[])(String[]) oUpList.toArray(upVers);
+                                    upVers = (String[]) oUpList.toArray(upVers);
                                     String upArgs[] = new String[1];
                                     upArgs[0] =
                                         OiixFunctionOps.implodeList(upVers, ",");
@@ -209,7 +209,7 @@ public class OipczOSChecks
 
                 }
                 String asVers[] = new String[oList.size()];
-                asVers = (String[])(String[]) oList.toArray(asVers);
+                asVers = (String[]) oList.toArray(asVers);
                 String args[] = new String[1];
                 args[0] = OiixFunctionOps.implodeList(asVers, ",");
                 sExpectedValue =
@@ -298,7 +298,7 @@ public class OipczOSChecks
     }
 
     public static final   String SEPARATOR = ",";
-    private static  OipchVersion comPatibleOSFromRefhost = null;
+    private static  OipchVersion s_compatibleOSFromRefhost = null;
     private static  OipchOS s_cachedOS = null;
     private static  OipchRefHost s_cachedRefhost = null;
     
@@ -306,8 +306,8 @@ public class OipczOSChecks
 
         // The lookup is kept for the host OS and refhost it was made for; another host or refhost
         // is looked up again.
-        if(null!= comPatibleOSFromRefhost && oOS == s_cachedOS && oRefhost == s_cachedRefhost)
-            return comPatibleOSFromRefhost;
+        if(null!= s_compatibleOSFromRefhost && oOS == s_cachedOS && oRefhost == s_cachedRefhost)
+            return s_compatibleOSFromRefhost;
 
         OipchVersion currentOSVersion = oOS.getOSVersion();
         OipchVersion  tempOSVersion = null;
@@ -346,9 +346,9 @@ public class OipczOSChecks
         // refhost lists none, the host's own version is used unchanged.
         s_cachedOS = oOS;
         s_cachedRefhost = oRefhost;
-        comPatibleOSFromRefhost= tempOSVersion != null && currentOSVersion.isCompatible(tempOSVersion)?tempOSVersion:currentOSVersion;
+        s_compatibleOSFromRefhost= tempOSVersion != null && currentOSVersion.isCompatible(tempOSVersion)?tempOSVersion:currentOSVersion;
 
-        return comPatibleOSFromRefhost;
+        return s_compatibleOSFromRefhost;
     }
 	
 }

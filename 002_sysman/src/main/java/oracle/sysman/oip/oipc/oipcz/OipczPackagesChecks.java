@@ -58,7 +58,7 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 		OipcrIResult oResult = OipcrResult.NOT_EXECUTED_RESULT;
 		boolean bRangeListPending=true;
 		boolean bInverseListPending=true;
-		boolean bSatisfiedRangeList=false;;
+		boolean bSatisfiedRangeList=false;
 		boolean bSatisfiedInverseRangeList=false;
 
 		OipchPackage oActualPackage = null;
@@ -97,16 +97,13 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 				
 				String servicePackVersion = null;
 				// Only the first reported service pack is used.
-				if (((OipchOS)oOS).getOSServicePacks() != null && ((OipchOS)oOS).getOSServicePacks().length > 0) {
-					servicePackVersion = ((OipchOS)oOS).getOSServicePacks()[0];
+				if (oOS.getOSServicePacks() != null && oOS.getOSServicePacks().length > 0) {
+					servicePackVersion = oOS.getOSServicePacks()[0];
 				}
-				oHost.getOS();
 				Node oOSNode = oGenRefHost.getOSNode(oVer);
 
 				OiisVariableOwner oContext = (OiisVariableOwner) oRulesEngine
 						.getKnowledgeSource("sessioncontext");
-				OiisVariable oVar=null;
-				
 				if (oRefOS == null) {
 					String[] args = {
 							(oOS == null) ? OiixResourceBundle.getString(
@@ -136,7 +133,7 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 					int iNode;
 					if (oPackages != null) {
 						NamedNodeMap oNodeAttribs = oPackages.getAttributes();
-						Node oAttrib = (Node) oNodeAttribs.getNamedItem("VALUE");
+						Node oAttrib = oNodeAttribs.getNamedItem("VALUE");
 						NamedNodeMap oNodeAttribsPackagesNode = null;
 						Node oAttribPackagesNode = null;
 
@@ -158,7 +155,6 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 							NodeList oPackagesNodeList = oPackages
 									.getChildNodes();
 							int nPackageList = oPackagesNodeList.getLength();
-							iNode = 0;
 							for (iNode = 0; iNode < nPackageList; iNode++) {
 								oAttribPackagesNode = oPackagesNodeList
 										.item(iNode);
@@ -175,7 +171,7 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 									oNodeAttribsPackagesNode = oAttribPackagesNode
 											.getAttributes();
 
-									Node oVarNode = (Node) oNodeAttribsPackagesNode
+									Node oVarNode = oNodeAttribsPackagesNode
 											.getNamedItem("VAR");
 
 									NodeList childOfCondition = oAttribPackagesNode
@@ -286,7 +282,7 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 								// The pending flags are set again for each expected package, so
 								// its range and EXCLUDE comparisons run once, on the first
 								// installed package of its name.
-								if (oExpectedPackage.getRangeList() != null && bRangeListPending == true && iCompare != 8) {
+								if (oExpectedPackage.getRangeList() != null && bRangeListPending == true && iCompare != OipchVersion.NOT_COMPARABLE) {
 									bRangeListPending = false;
 									
 									// For example, glibc with a range list is displayed as glibc-
@@ -311,13 +307,12 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 									// With no EXCLUDE lists, the range result alone decides.
 								}
 								if (oExpectedPackage
-										.getInverseRangeLists() != null && bInverseListPending == true && iCompare != 8) {
+										.getInverseRangeLists() != null && bInverseListPending == true && iCompare != OipchVersion.NOT_COMPARABLE) {
 									bInverseListPending = false;
 									int iInv;
 									Vector invLists = oExpectedPackage
 											.getInverseRangeLists();
 									int ninvLists = invLists.size();
-									iInv = 0;
 									for (iInv = 0; iInv < ninvLists; iInv++) {
 										OipchInverseRangeList elementInv = (OipchInverseRangeList) invLists
 												.get(iInv);
@@ -344,17 +339,17 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 								}
 						
 
-								// Only compare codes 1 and 4 count as a match and end the scan.
-								// Code 2 records the actual name but keeps scanning, so a later
+								// Only EQUAL and HIGHER count as a match and end the scan.
+								// LOWER records the actual name but keeps scanning, so a later
 								// match can still pass. Any other code leaves the result
 								// unchanged.
-								if (iCompare == 1
-										|| iCompare == 4) {
+								if (iCompare == OipchVersion.EQUAL
+										|| iCompare == OipchVersion.HIGHER) {
 									oRes = OipcrResult.PASSED_RESULT;
 									sActualPackage = oActualPackage
 											.getDisplayName();
 									break;
-								} else if (iCompare == 2) {
+								} else if (iCompare == OipchVersion.LOWER) {
 									oRes = OipcrResult.FAILED_RESULT;
 									sActualPackage = oActualPackage
 											.getDisplayName();
@@ -417,7 +412,7 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 			throws OixdInvalidDocumentException {
 		NamedNodeMap oNodeAttribsPackagesNode = oPkgNode.getAttributes();
 
-		Node oAttribPackagesNode1 = (Node) oNodeAttribsPackagesNode
+		Node oAttribPackagesNode1 = oNodeAttribsPackagesNode
 				.getNamedItem("VAR");
 		
 		String sChoice = oAttribPackagesNode1.getNodeValue();
@@ -451,7 +446,7 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 			if (selectionNode != null) {
 				NamedNodeMap oAttribsSelection = selectionNode.getAttributes();
 				if (oAttribsSelection != null) {
-					Node attribsSelectionNode = (Node) oAttribsSelection.getNamedItem("VALUE");
+					Node attribsSelectionNode = oAttribsSelection.getNamedItem("VALUE");
 					if (attribsSelectionNode != null) {
 						String selectionVal = attribsSelectionNode.getNodeValue();
 						if (selectionVal.equalsIgnoreCase(valOfChoice) == true) {
@@ -559,14 +554,11 @@ public static OipcrIResult checkPackages(OipcrIRulesEngine oRulesEngine,
 				// A range-style package takes only its range list and NAME. Otherwise every
 				// attribute is copied as a property.
 				if (bIfRangeParameter == true) {
-					boolean bExclude=true;
-					
-					oPkgNode.getChildNodes();
 					try {
 						if (oRangeList != null)
 							oPkg.setRangeList(oRangeList);
 						
-						Node nameNode = (Node)oNodeAttribs.getNamedItem("NAME");
+						Node nameNode = oNodeAttribs.getNamedItem("NAME");
 						if (nameNode != null) {
 							oPkg.setProperty(nameNode.getNodeName(), nameNode.getNodeValue());
 						}
