@@ -101,10 +101,9 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
         String sParent = OiixPathOps.getParentDir(sFile);
         OiixFileOps.mkdirs(new File(sParent));
         String sCommand = GLIBC_SCRIPT + ">" + sFile;
-        int result = 0;
         try
         {
-          result = OiipuUnixOps.sysFunctionEnglish(sCommand);
+          OiipuUnixOps.sysFunctionEnglish(sCommand);
         }catch(OiilNativeException oOne){}
         File oTmpFile = new File(sFile);
         if(!oTmpFile.exists())
@@ -122,11 +121,11 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
           try{
         	  OipchLinuxVersion ver1 = new OipchLinuxVersion(sGlibc);
         	  OipchLinuxVersion ver2 = new OipchLinuxVersion(sCurrentGlibc);
-        	  // A compare result of 4 is taken to mean ver2 is higher than ver1, so only a
+        	  // A compare result of HIGHER means ver2 is higher than ver1, so only a
         	  // strictly higher line replaces the kept value. Lines that fail to parse are
         	  // skipped, but if the first line is malformed every comparison throws and the first
         	  // line stays the result.
-        	  if(ver2.compare(ver1)==4)
+        	  if(ver2.compare(ver1)==OipchVersion.HIGHER)
         	  {
         		  sGlibc = sCurrentGlibc;
         	  }
@@ -204,7 +203,6 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
 	  String sVendors = OiixPathOps.concatPath(getPrereqLoc(), LINUX_VENDOR_LIST_FILE);
 	  String sFile = OiixPathOps.concatPath(getScratchPath(), LINUX_VENDOR);
 
-	  String sCurrentVendor ="";
 	  // if vendors list file doesen't exist, return
 	  File oFile = new File(sVendors);
 	  // Without the vendor list file the OS vendor and version stay unset.
@@ -294,9 +292,9 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
 								  
 								  OipchVendor testVen = new OipchVendor("SuSE");
 								  // The service pack is read only when the detected vendor
-								  // compares equal (result 1) to "SuSE", because the command reads
+								  // compares EQUAL to "SuSE", because the command reads
 								  // /etc/SuSE-release.
-								  if(testVen.compare(m_oLinuxOS.getOSVendor())==1) {
+								  if(testVen.compare(m_oLinuxOS.getOSVendor())==OipchVersion.EQUAL) {
 									  updateServicePack();
 								  }
 								  
@@ -349,10 +347,9 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
       // Unlike the other steps, the command here runs whether or not the output file already
       // exists.
       String sCommand = SERVICE_PACK_SCRIPT + " > " + sFile + " 2>&1";
-      int result = 0;
       try 
       {
-        result = OiipuUnixOps.sysFunctionEnglish(sCommand);
+        OiipuUnixOps.sysFunctionEnglish(sCommand);
       }catch(OiilNativeException oOne){ oOne.printStackTrace(); }
       //Read the output file for service pack detail
       BufferedReader reader = null;
@@ -435,18 +432,16 @@ public class OipchLinuxOSCreator extends OipchOSCreator {
       String sParent = OiixPathOps.getParentDir(sFile);
       OiixFileOps.mkdirs(new File(sParent));
       String sCommand = PKGINFO_SCRIPT + ">" + sFile;
-      int result = 0;
       try
       {
-        result = OiipuUnixOps.sysFunctionEnglish(sCommand);
+        OiipuUnixOps.sysFunctionEnglish(sCommand);
       }catch(OiilNativeException oOne){}
       File oTmpFile = new File(sFile);
       if(!oTmpFile.exists())
         return;
     }
     try {
-      Collection oPackages = null;
-      oPackages  = OipchLinuxPackageReader.readPackageDetails(sFile);
+      Collection oPackages = OipchLinuxPackageReader.readPackageDetails(sFile);
       Iterator iter = oPackages.iterator();
 
       while(iter.hasNext()) {

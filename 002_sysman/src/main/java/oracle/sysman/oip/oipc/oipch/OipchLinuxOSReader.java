@@ -73,7 +73,7 @@ public class OipchLinuxOSReader extends OipchOSReader {
 														"OUI-11101", args));
 							}
 							// add service pack
-							String sp = new String(oAttrib.getNodeValue());
+							String sp = oAttrib.getNodeValue();
 							m_oLinuxOS.addOSServicePack(sp);
 							// add userdata to packages node
 							NodeList childNodes = oOSNode.getChildNodes();
@@ -81,7 +81,7 @@ public class OipchLinuxOSReader extends OipchOSReader {
 							// data before parsing, so every package built from it carries a
 							// SERVICE_PACK property.
 							for (int index = 0; index < childNodes.getLength(); index++) {
-								Node childnode = (Node) childNodes.item(index);
+								Node childnode = childNodes.item(index);
 								if (childnode.getNodeName().equalsIgnoreCase("PACKAGES")) {
 									childnode.setUserData("SERVICE_PACK", sp,
 											null);
@@ -276,8 +276,6 @@ public class OipchLinuxOSReader extends OipchOSReader {
 								}
 								if(bIfRangeParameter)
 								{
-									boolean bExclude=true;
-									NodeList oExcludeRangeNodes = oPkgNode.getChildNodes();									
 									try
 									{
 										if (oRangeList != null)
@@ -319,16 +317,15 @@ public class OipchLinuxOSReader extends OipchOSReader {
 												String verToAppend = kernelVer[0];
 												String[] arg = new String[1];
 												String[] arg1 = new String[1];
-												arg[0] = new String("%KERNEL_RELEASE%");
+												arg[0] = "%KERNEL_RELEASE%";
 												verToAppend = verToAppend.trim();
 												/*
 												 * To eliminate
 												 * trailing space if
 												 * any
 												 */
-												arg1[0] = new String(verToAppend);
-												String tempPkgName = null;
-												tempPkgName = OiixInstantiateString
+												arg1[0] = verToAppend;
+												String tempPkgName = OiixInstantiateString
 														.processString(oAttrib
 																.getNodeValue(),
 																arg, arg1);
@@ -413,7 +410,6 @@ public class OipchLinuxOSReader extends OipchOSReader {
 				if (oKernelPropNode.getNodeName().equals("PROPERTY")) {
 					NamedNodeMap oNodeAttribs = oKernelPropNode.getAttributes();
 					OipchKernelProperty oKernelProp = null;
-					int nNodeAttribs = oNodeAttribs.getLength();
 					Node oAttrib = oNodeAttribs.getNamedItem("NAME");
 					if (oAttrib == null) {
 						String[] args = { "PROPERTY", "NAME" };

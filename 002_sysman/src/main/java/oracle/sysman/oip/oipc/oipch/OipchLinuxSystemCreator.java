@@ -185,8 +185,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
     try
     {
       reader = new BufferedReader(new FileReader(sFile));
-      String sLine = null;
-      sLine = reader.readLine();
+      String sLine = reader.readLine();
       while (sLine != null)
       {
         // A limit of 2 splits only at the first colon, so values that contain colons stay whole. A
@@ -291,7 +290,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on KSH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on KSH shell,exception is " +e.getMessage());
       }
     }
     
@@ -310,7 +309,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on ASH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on ASH shell,exception is " +e.getMessage());
       }
     }
     
@@ -329,7 +328,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on SH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on SH shell,exception is " +e.getMessage());
       }
     }
     
@@ -348,7 +347,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on BASH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on BASH shell,exception is " +e.getMessage());
       }
     }
     
@@ -367,7 +366,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on BSH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on BSH shell,exception is " +e.getMessage());
       }
     }
     
@@ -400,7 +399,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on CSH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on CSH shell,exception is " +e.getMessage());
       }
     }
     
@@ -432,7 +431,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on TCSH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on TCSH shell,exception is " +e.getMessage());
       }
     }
     
@@ -451,7 +450,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator
       }
       catch(Exception e)
       {
-        OiiolTextLogger.appendText("Exception occurred while executing script on ZSH shell,"+"exception is " +e.getMessage());
+        OiiolTextLogger.appendText("Exception occurred while executing script on ZSH shell,exception is " +e.getMessage());
       }
     }
   }
