@@ -135,7 +135,6 @@ public class ASMInputChecks
     Node oNode = oGenRefHost.getNode("ASM_INPUTS/" + sTag);
     if (oNode != null)
     {
-      Node oHomeNode = null;
       NamedNodeMap oNodeAttribs = null;
       Node oAttrib = null;
       // obtain the attributes for this node
@@ -218,7 +217,6 @@ public class ASMInputChecks
     Node oNode = oGenRefHost.getNode("ASM_INPUTS/" + sTag);
     if (oNode != null)
     {
-      Node oHomeNode = null;
       NamedNodeMap oNodeAttribs = null;
       Node oAttrib = null;
       // obtain the attributes for this node
@@ -408,8 +406,6 @@ public class ASMInputChecks
         // find the number of disks
         int noOfDisks = sASMBlocks.length;
 
-        // Not used by the validity check.
-        long actSize = 0;
         List oResDetails = new ArrayList();
         for (int i = 0; i < noOfDisks; i++)
         {

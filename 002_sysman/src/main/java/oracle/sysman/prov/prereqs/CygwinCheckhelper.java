@@ -30,8 +30,8 @@ public class CygwinCheckhelper {
             throws NumberFormatException {
         // Splitting on any non-digit makes "1.5.25-1" become [1,5,25,1]; a separator that appears
         // twice in a row gives an empty component, and parseInt then throws.
-        String actualSplit[] = actual.split(Pattern.compile("[^0-9]").pattern());
-        String baseSplit[] = base.split(Pattern.compile("[^0-9]").pattern());
+        String actualSplit[] = actual.split("[^0-9]");
+        String baseSplit[] = base.split("[^0-9]");
         
         // The loop runs over the base components, so extra trailing components in the actual
         // version are ignored once all earlier ones are equal: "1.5.3" >= "1.5".
@@ -114,10 +114,6 @@ public class CygwinCheckhelper {
         String cmd = "cygcheck.exe -c ";
         try {
             final Process proc = Runtime.getRuntime().exec(cmd);
-            // These two calls have no effect; the error stream is closed below and stdout is read
-            // on its own thread.
-            proc.getErrorStream();
-            proc.getInputStream();
             OutputStream opStream = proc.getOutputStream();
             if (opStream != null) {
                 // Closing stdin tells cygcheck that no input will arrive, so it cannot block

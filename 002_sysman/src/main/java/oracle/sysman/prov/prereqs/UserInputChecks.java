@@ -256,8 +256,7 @@ public class UserInputChecks {
     private static boolean validateSIDUniquenessOnUnix(String sName) {
 
         boolean bValid = true;
-        OiixPlatform plat = new OiixPlatform();
-        int platID = plat.getCurrentPlatform();
+        int platID = OiixPlatform.getCurrentPlatform();
 
         String orafileLoc = "/etc/oratab";
         // Platform 453 keeps oratab under a different directory.
@@ -381,7 +380,6 @@ public class UserInputChecks {
         // The tag is looked up as a child of USER_INPUTS in the reference, e.g. "USER_INPUTS/SID".
         Node oNode = oGenRefHost.getNode("USER_INPUTS/" + sTag);
         if (oNode != null) {
-            Node oHomeNode = null;
             NamedNodeMap oNodeAttribs = null;
             Node oAttrib = null;
             // get node attributes
